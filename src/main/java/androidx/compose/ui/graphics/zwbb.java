@@ -1,0 +1,30 @@
+package androidx.compose.ui.graphics;
+
+import android.graphics.ColorSpace;
+
+import androidx.compose.ui.graphics.colorspace.DoubleFunction;
+
+/**
+ * Adapts a platform ColorSpace to DoubleFunction through one of two helper conversions.
+ */
+public final class zwbb implements DoubleFunction {
+    // Selects which transfer function of the color space is applied.
+    public final int odlxje;
+    public final ColorSpace zwbb;
+
+    public zwbb(int i, ColorSpace colorSpace) {
+        this.odlxje = i;
+        this.zwbb = colorSpace;
+    }
+
+    @Override // androidx.compose.ui.graphics.colorspace.DoubleFunction
+    public final double invoke(double d) {
+        // Only 0 selects grbwb. Any other value uses iupu.
+        switch (this.odlxje) {
+            case 0:
+                return ColorSpaceVerificationHelper.grbwb(this.zwbb, d);
+            default:
+                return ColorSpaceVerificationHelper.iupu(this.zwbb, d);
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package com.norvanor.lexiaotu5.activity.selectroom
+
+import android.Manifest
+import android.content.DialogInterface
+import android.graphics.Color
+import android.os.Build
+import com.permissionx.guolindev.PermissionX
+import com.permissionx.guolindev.request.PermissionBuilder
+
+/**
+ * Handles the receive-side dialog buttons. Action 0 dismisses and re-triggers the btnKqrd button;
+ * any other value dismisses and asks for storage permission.
+ */
+class ReceiverDialogClickListener(val activity: ReceiverzlActivity, val action: Int) :
+    DialogInterface.OnClickListener {
+    override fun onClick(di: DialogInterface?, i: Int) {
+        when (action) {
+            0 -> {
+                di?.dismiss()
+                activity.binding?.btnKqrd?.callOnClick()
+            }
+            else -> {
+                di?.dismiss()
+                // API 30 (R) and later ask for MANAGE_EXTERNAL_STORAGE; older releases ask for
+                // WRITE_EXTERNAL_STORAGE instead.
+                val permissionVersion = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+                    Manifest.permission.MANAGE_EXTERNAL_STORAGE
+                } else {
+                    Manifest.permission.WRITE_EXTERNAL_STORAGE
+                }
+                val builder: PermissionBuilder = PermissionX.init(activity)
+                    .permissions(permissionVersion)
+                builder.abxwb = true
+                builder.lmgec = Color.parseColor("#008577")
+                builder.grbwb = Color.parseColor("#83e8dd")
+                builder.qhrtqug = androidx.compose.ui.graphics.colorspace.iupu(17)
+                // The result goes to ReceiverPermissionCallback with action 0.
+                builder.grbwb(
+                    ReceiverPermissionCallback(
+                        activity,
+                        0
+                    )
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package com.norvanor.lexiaotu5.activity.selectroom
+
+/**
+ * Called when the start step finishes: closes the progress dialog and starts
+ * the view model's listener with the received flag and length.
+ */
+class StartCsCallback(private val activity: ReceiverzlActivity) : Function3<String, Int, Boolean, Unit> {
+    override fun invoke(flag: String, length: Int, enabled: Boolean) {
+        // Skipped when no dialog is set.
+        activity.alertDialog?.dismiss()
+
+        println("Operation completed with flag: $flag and length: $length")
+        // Passes length before flag; the listener is not started when no view model is returned.
+        activity.getViewModel123()?.startListener11(length, flag, enabled)
+
+    }
+}

@@ -1,0 +1,1 @@
+package com.norvanor.lexiaotu5.common
