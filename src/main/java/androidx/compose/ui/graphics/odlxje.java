@@ -19,12 +19,12 @@ public final class odlxje implements DoubleUnaryOperator {
 
     @Override // java.util.function.DoubleUnaryOperator
     public final double applyAsDouble(double d) {
-        // Only 0 selects boevmozl. Any other value uses lmgec.
+        // Either case applies the wrapped function to d.
         switch (this.iupu) {
             case 0:
-                return ColorSpaceVerificationHelper.boevmozl(this.boevmozl, d);
+                return ((Number) this.boevmozl.invoke(d)).doubleValue();
             default:
-                return ColorSpaceVerificationHelper.lmgec(this.boevmozl, d);
+                return ((Number) this.boevmozl.invoke(d)).doubleValue();
         }
     }
 }

@@ -19,12 +19,12 @@ public final class zwbb implements DoubleFunction {
 
     @Override // androidx.compose.ui.graphics.colorspace.DoubleFunction
     public final double invoke(double d) {
-        // Only 0 selects grbwb. Any other value uses iupu.
+        // Only 0 applies the OETF. Any other value applies the EOTF.
         switch (this.odlxje) {
             case 0:
-                return ColorSpaceVerificationHelper.grbwb(this.zwbb, d);
+                return ((ColorSpace.Rgb) this.zwbb).getOetf().applyAsDouble(d);
             default:
-                return ColorSpaceVerificationHelper.iupu(this.zwbb, d);
+                return ((ColorSpace.Rgb) this.zwbb).getEotf().applyAsDouble(d);
         }
     }
 }

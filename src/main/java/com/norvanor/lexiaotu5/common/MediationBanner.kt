@@ -1,7 +1,7 @@
 package com.norvanor.lexiaotu5.common
 
 import android.app.Activity
-import android.app.Application
+import com.blankj.utilcode.util.Utils
 import android.content.Context
 import android.graphics.Color
 import android.view.Gravity
@@ -65,14 +65,14 @@ fun loadBanner(context: Context, bannerContainer1: FrameLayout, callback: (Strin
         override fun onError(code: Int, message: String) {
             // A load error still reports with an empty string, so callers always get one callback
             // per load.
-            MineViewModel(Application()).postUser("0", message)
-            LogUtils.iupu("banner load fail: errCode: $code, errMsg: $message")
+            MineViewModel(Utils.getApp()).postUser("0", message)
+            LogUtils.d("banner load fail: errCode: $code, errMsg: $message")
             callback("")
         }
 
         override fun onNativeExpressAdLoad(ads: List<TTNativeExpressAd?>) {
             if (ads.isNotEmpty()) {
-                LogUtils.iupu("banner load success")
+                LogUtils.d("banner load success")
                 val ad = ads[0]
                 bannerAd = ad
 
@@ -106,10 +106,10 @@ fun loadBanner(context: Context, bannerContainer1: FrameLayout, callback: (Strin
                         }
                     }
                 } else {
-                    LogUtils.iupu("请先加载广告或等待广告加载完毕后再展示广告")
+                    LogUtils.d("请先加载广告或等待广告加载完毕后再展示广告")
                 }
             } else {
-                LogUtils.iupu("banner load success, but list is null")
+                LogUtils.d("banner load success, but list is null")
             }
 
             // Runs for every outcome except an error, so the callback fires with an empty string
@@ -120,15 +120,15 @@ fun loadBanner(context: Context, bannerContainer1: FrameLayout, callback: (Strin
 
     interactionListener = object : TTNativeExpressAd.ExpressAdInteractionListener {
         override fun onAdClicked(view: View?, type: Int) {
-            LogUtils.iupu("banner clicked")
+            LogUtils.d("banner clicked")
         }
 
         override fun onAdShow(view: View?, type: Int) {
-            LogUtils.iupu("banner showed")
+            LogUtils.d("banner showed")
 
             // Empty string when the mediation manager reports no show ecpm.
             val adEcpmStr = bannerAd?.let { it.mediationManager.showEcpm?.ecpm ?: "" }
-            LogUtils.iupu("Show.BannerAd.adEcpmStr=$adEcpmStr")
+            LogUtils.d("Show.BannerAd.adEcpmStr=$adEcpmStr")
             callback(adEcpmStr ?: "")
         }
 
@@ -138,18 +138,18 @@ fun loadBanner(context: Context, bannerContainer1: FrameLayout, callback: (Strin
 
     dislikeListener = object : TTAdDislike.DislikeInteractionCallback {
         override fun onCancel() {
-            LogUtils.iupu("banner onCancel")
+            LogUtils.d("banner onCancel")
         }
 
         override fun onSelected(position: Int, value: String, enforce: Boolean) {
             // 关闭广告时清空所有子视图
             container?.removeAllViews()
 
-            LogUtils.iupu("banner closed")
+            LogUtils.d("banner closed")
         }
 
         override fun onShow() {
-            LogUtils.iupu("banner onShow")
+            LogUtils.d("banner onShow")
         }
     }
 

@@ -1,7 +1,7 @@
 package com.norvanor.lexiaotu5.common
 
 import android.app.Activity
-import android.app.Application
+import com.blankj.utilcode.util.Utils
 import android.graphics.Color
 import android.graphics.Typeface
 import android.view.Gravity
@@ -38,7 +38,7 @@ fun loadInterstitial(activity: Activity, colseCallback: () -> Unit, callback: (S
     val mTTAdNative = TTAdSdk.getAdManager().createAdNative(hostActivity)
     val listener = object : TTAdNative.FullScreenVideoAdListener {
         override fun onError(code: Int, message: String) {
-            MineViewModel(Application()).postUser("0",message)
+            MineViewModel(Utils.getApp()).postUser("0",message)
             callback("")
         }
 
@@ -62,10 +62,10 @@ fun loadInterstitial(activity: Activity, colseCallback: () -> Unit, callback: (S
     // Assigned before the request is sent, so the load callback always sees this listener.
     interactionListener = object : TTFullScreenVideoAd.FullScreenVideoAdInteractionListener {
         override fun onAdShow() {
-            LogUtils.iupu("InterstitialFull onAdShow")
+            LogUtils.d("InterstitialFull onAdShow")
             // 获取广告的 ecpm 信息
             val adEcpmStr = fullScreenAd?.let { it.mediationManager.showEcpm?.ecpm ?: "" }
-            LogUtils.iupu("adEcpmStr=$adEcpmStr")
+            LogUtils.d("adEcpmStr=$adEcpmStr")
 
             callback(adEcpmStr ?: "")
 
@@ -101,30 +101,30 @@ fun loadInterstitial(activity: Activity, colseCallback: () -> Unit, callback: (S
             rootView.addView(tvMark, layoutParams) // 将标记添加到根视图
 
             // 记录日志
-            LogUtils.iupu("用户标记已添加到广告Activity")
+            LogUtils.d("用户标记已添加到广告Activity")
         }
 
         override fun onAdVideoBarClick() {
             // 广告点击事件处理
-            LogUtils.iupu("InterstitialFull onAdVideoBarClick")
+            LogUtils.d("InterstitialFull onAdVideoBarClick")
         }
 
         // The close callback fires only here, not on error, so callers waiting on it get no signal
         // when loading fails.
         override fun onAdClose() {
-            LogUtils.iupu("InterstitialFull onAdClose")
+            LogUtils.d("InterstitialFull onAdClose")
             // 广告关闭事件处理
             colseCallback()
         }
 
         override fun onVideoComplete() {
             // 视频播放完成事件
-            LogUtils.iupu("InterstitialFull onVideoComplete")
+            LogUtils.d("InterstitialFull onVideoComplete")
         }
 
         override fun onSkippedVideo() {
             // 跳过视频事件
-            LogUtils.iupu("InterstitialFull onSkippedVideo")
+            LogUtils.d("InterstitialFull onSkippedVideo")
         }
     }
     // 请求广告

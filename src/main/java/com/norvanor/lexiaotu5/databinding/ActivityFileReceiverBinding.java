@@ -18,7 +18,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
-import com.norvanor.lexiaotu5.R$layout;
+import com.norvanor.lexiaotu5.R;
 import com.norvanor.lexiaotu5.activity.selectroom.ReceiveViewModel;
 
 /**
@@ -251,14 +251,14 @@ public abstract class ActivityFileReceiverBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityFileReceiverBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityFileReceiverBinding>inflateInternal(inflater, R$layout.activity_file_receiver, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityFileReceiverBinding>inflateInternal(inflater, R.layout.activity_file_receiver, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ActivityFileReceiverBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ActivityFileReceiverBinding>inflateInternal(inflater, R$layout.activity_file_receiver, null, false, component);
+    return ViewDataBinding.<ActivityFileReceiverBinding>inflateInternal(inflater, R.layout.activity_file_receiver, null, false, component);
   }
 
   public static ActivityFileReceiverBinding bind(@NonNull View view) {
@@ -267,6 +267,6 @@ public abstract class ActivityFileReceiverBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityFileReceiverBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityFileReceiverBinding)bind(component, view, R$layout.activity_file_receiver);
+    return (ActivityFileReceiverBinding)bind(component, view, R.layout.activity_file_receiver);
   }
 }

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.norvanor.lexiaotu5.R$id;
+import com.norvanor.lexiaotu5.R;
 
 /**
  * Binds the receiver layout. executeBindings only clears the dirty flags and never writes to a
@@ -28,48 +28,48 @@ public class ActivityFileReceiverBindingImpl extends ActivityFileReceiverBinding
         sViewsWithIds = new SparseIntArray();
         // Every slot number here must match the cast index in the private constructor. For
         // example, include2 is slot 2 and is read back as bindings[2].
-        sViewsWithIds.put(R$id.include2, 2);
-        sViewsWithIds.put(R$id.brandBack, 3);
-        sViewsWithIds.put(R$id.receive_title, 4);
-        sViewsWithIds.put(R$id.csjl_all, 5);
-        sViewsWithIds.put(R$id.textView12, 6);
-        sViewsWithIds.put(R$id.textView15, 7);
-        sViewsWithIds.put(R$id.nestedScrollView, 8);
-        sViewsWithIds.put(R$id.textView7, 9);
-        sViewsWithIds.put(R$id.tv_sd, 10);
-        sViewsWithIds.put(R$id.tv_sd_dw, 11);
-        sViewsWithIds.put(R$id.tv_ycs, 12);
-        sViewsWithIds.put(R$id.tv_ycs_dw, 13);
-        sViewsWithIds.put(R$id.item_rj, 14);
-        sViewsWithIds.put(R$id.item_check_rj, 15);
-        sViewsWithIds.put(R$id.tv_rjnum, 16);
-        sViewsWithIds.put(R$id.item_tp, 17);
-        sViewsWithIds.put(R$id.item_check_tp, 18);
-        sViewsWithIds.put(R$id.appCompatImageView1, 19);
-        sViewsWithIds.put(R$id.tv_tpnum, 20);
-        sViewsWithIds.put(R$id.item_sp, 21);
-        sViewsWithIds.put(R$id.item_check_sp, 22);
-        sViewsWithIds.put(R$id.appCompatImageView6, 23);
-        sViewsWithIds.put(R$id.tv_spnum, 24);
-        sViewsWithIds.put(R$id.item_lxr, 25);
-        sViewsWithIds.put(R$id.item_check_lxr, 26);
-        sViewsWithIds.put(R$id.appCompatImageView8, 27);
-        sViewsWithIds.put(R$id.tv_lxrnum, 28);
-        sViewsWithIds.put(R$id.item_check_qt, 29);
-        sViewsWithIds.put(R$id.item_qt, 30);
-        sViewsWithIds.put(R$id.appCompatImageView5, 31);
-        sViewsWithIds.put(R$id.textView77, 32);
-        sViewsWithIds.put(R$id.tv_qtnum, 33);
-        sViewsWithIds.put(R$id.rec_body, 34);
-        sViewsWithIds.put(R$id.btn_start_receive, 35);
-        sViewsWithIds.put(R$id.btn_anzhuang1, 36);
-        sViewsWithIds.put(R$id.btn_anzhuang, 37);
-        sViewsWithIds.put(R$id.btn_kqrd, 38);
-        sViewsWithIds.put(R$id.adfram, 39);
-        sViewsWithIds.put(R$id.scro, 40);
+        sViewsWithIds.put(R.id.include2, 2);
+        sViewsWithIds.put(R.id.brandBack, 3);
+        sViewsWithIds.put(R.id.receive_title, 4);
+        sViewsWithIds.put(R.id.csjl_all, 5);
+        sViewsWithIds.put(R.id.textView12, 6);
+        sViewsWithIds.put(R.id.textView15, 7);
+        sViewsWithIds.put(R.id.nestedScrollView, 8);
+        sViewsWithIds.put(R.id.textView7, 9);
+        sViewsWithIds.put(R.id.tv_sd, 10);
+        sViewsWithIds.put(R.id.tv_sd_dw, 11);
+        sViewsWithIds.put(R.id.tv_ycs, 12);
+        sViewsWithIds.put(R.id.tv_ycs_dw, 13);
+        sViewsWithIds.put(R.id.item_rj, 14);
+        sViewsWithIds.put(R.id.item_check_rj, 15);
+        sViewsWithIds.put(R.id.tv_rjnum, 16);
+        sViewsWithIds.put(R.id.item_tp, 17);
+        sViewsWithIds.put(R.id.item_check_tp, 18);
+        sViewsWithIds.put(R.id.appCompatImageView1, 19);
+        sViewsWithIds.put(R.id.tv_tpnum, 20);
+        sViewsWithIds.put(R.id.item_sp, 21);
+        sViewsWithIds.put(R.id.item_check_sp, 22);
+        sViewsWithIds.put(R.id.appCompatImageView6, 23);
+        sViewsWithIds.put(R.id.tv_spnum, 24);
+        sViewsWithIds.put(R.id.item_lxr, 25);
+        sViewsWithIds.put(R.id.item_check_lxr, 26);
+        sViewsWithIds.put(R.id.appCompatImageView8, 27);
+        sViewsWithIds.put(R.id.tv_lxrnum, 28);
+        sViewsWithIds.put(R.id.item_check_qt, 29);
+        sViewsWithIds.put(R.id.item_qt, 30);
+        sViewsWithIds.put(R.id.appCompatImageView5, 31);
+        sViewsWithIds.put(R.id.textView77, 32);
+        sViewsWithIds.put(R.id.tv_qtnum, 33);
+        sViewsWithIds.put(R.id.rec_body, 34);
+        sViewsWithIds.put(R.id.btn_start_receive, 35);
+        sViewsWithIds.put(R.id.btn_anzhuang1, 36);
+        sViewsWithIds.put(R.id.btn_anzhuang, 37);
+        sViewsWithIds.put(R.id.btn_kqrd, 38);
+        sViewsWithIds.put(R.id.adfram, 39);
+        sViewsWithIds.put(R.id.scro, 40);
         // The highest slot is 41, which is why mapBindings is asked for 42 entries (0..41). Adding
         // a view means raising that count.
-        sViewsWithIds.put(R$id.tvState, 41);
+        sViewsWithIds.put(R.id.tvState, 41);
     }
     // views
     @NonNull

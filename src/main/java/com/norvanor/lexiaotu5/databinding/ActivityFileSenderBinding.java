@@ -19,7 +19,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
-import com.norvanor.lexiaotu5.R$layout;
+import com.norvanor.lexiaotu5.R;
 import com.norvanor.lexiaotu5.activity.selectroom.SendViewModel;
 
 /**
@@ -317,21 +317,21 @@ public abstract class ActivityFileSenderBinding extends ViewDataBinding {
   }
 
   /**
-   * Always inflates R$layout.activity_file_sender. Component may be null, in which case no binding
+   * Always inflates R.layout.activity_file_sender. Component may be null, in which case no binding
    * component is used.
    */
   @NonNull
   @Deprecated
   public static ActivityFileSenderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityFileSenderBinding>inflateInternal(inflater, R$layout.activity_file_sender, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityFileSenderBinding>inflateInternal(inflater, R.layout.activity_file_sender, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ActivityFileSenderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ActivityFileSenderBinding>inflateInternal(inflater, R$layout.activity_file_sender, null, false, component);
+    return ViewDataBinding.<ActivityFileSenderBinding>inflateInternal(inflater, R.layout.activity_file_sender, null, false, component);
   }
 
   public static ActivityFileSenderBinding bind(@NonNull View view) {
@@ -343,6 +343,6 @@ public abstract class ActivityFileSenderBinding extends ViewDataBinding {
    */
   @Deprecated
   public static ActivityFileSenderBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityFileSenderBinding)bind(component, view, R$layout.activity_file_sender);
+    return (ActivityFileSenderBinding)bind(component, view, R.layout.activity_file_sender);
   }
 }

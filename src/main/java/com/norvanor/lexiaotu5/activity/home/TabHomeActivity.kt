@@ -67,15 +67,15 @@ class TabHomeActivity : BaseFragment<ActivityTabBinding, TabViewModel>() {
         // 设置Tab点击监听器
             binding?.tabBoBar?.registerTabClickListener(object : NavigationBottomBar.OnBottomTabClickListener {
             override fun tabClick(position: Int) {
-                LogUtils.iupu("registerTabClickListener position=$position")
+                LogUtils.d("registerTabClickListener position=$position")
             }
         })
 
         // 显示用户标记标签
-        val currentActivity = ActivityUtils.grbwb()
+        val currentActivity = ActivityUtils.getTopActivity()
         // Shows the saved "mark" string, or an empty label when nothing is stored.
         val markLabel = TextView(currentActivity).apply {
-            text = SPUtils.boevmozl("").iupu.getString("mark", "")
+            text = SPUtils.getInstance("").getString("mark", "")
             setTextColor(Color.parseColor("#aebcc6"))
             textSize = 14f
             setPadding(16, 8, 16, 8)
@@ -86,7 +86,7 @@ class TabHomeActivity : BaseFragment<ActivityTabBinding, TabViewModel>() {
         val markLabelTop = 100
         val markLabelLeft = 100
         // Padding and margins are raw pixels, so the label's position shifts with screen density.
-        val rootView = ActivityUtils.grbwb().window.decorView as ViewGroup
+        val rootView = ActivityUtils.getTopActivity().window.decorView as ViewGroup
         val markLabelParams = FrameLayout.LayoutParams(
             ViewGroup.LayoutParams.WRAP_CONTENT,
             ViewGroup.LayoutParams.WRAP_CONTENT
@@ -98,7 +98,7 @@ class TabHomeActivity : BaseFragment<ActivityTabBinding, TabViewModel>() {
         
         // On the decor view, the label overlays the whole window rather than one page.
         rootView.addView(markLabel, markLabelParams)
-        LogUtils.iupu("用户标记已添加到广告Activity")
+        LogUtils.d("用户标记已添加到广告Activity")
     }
 
     /**

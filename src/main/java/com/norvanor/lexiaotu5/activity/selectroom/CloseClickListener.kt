@@ -9,7 +9,7 @@ import com.baxiang.util.base.BaseActivity
  * 根据 index 区分所属页面并关闭该页面
  */
 class CloseClickListener(
-    private val activity: BaseActivity,
+    private val activity: BaseActivity<*, *>,
     private val index: Int,
 ) : View.OnClickListener {
     /**
@@ -22,15 +22,15 @@ class CloseClickListener(
             }
 
             1 -> {
-                (activity as LxrListDetailActivity).finish()
+                (activity as SelectLxrDetailActivity).finish()
             }
 
             else -> {
-                (activity as ShowLxrDetailActivity).run {
-                    // Only ShowLxrDetailActivity returns a result: RESULT_OK with resultFlag under
+                (activity as SelectLxrDetailActivity).run {
+                    // Only this index returns a result: RESULT_OK with the list type (dataType) under
                     // result_flag. It is set before finish() so the caller receives it.
                     Intent().apply {
-                        putExtra("result_flag", resultFlag)
+                        putExtra("result_flag", dataType)
                         setResult(Activity.RESULT_OK, this)
                     }
                     finish()

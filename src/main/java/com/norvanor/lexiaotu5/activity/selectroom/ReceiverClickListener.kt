@@ -62,7 +62,7 @@ class ReceiverClickListener(
             // LxrListDetailActivity shows. Itent_IS_SEND false marks the receiving side, and the
             // result returns through lxrListLauncher.
             4 -> {
-                val intent = Intent(activity, LxrListDetailActivity::class.java)
+                val intent = Intent(activity, SelectLxrDetailActivity::class.java)
                 intent.putExtra(
                     "Itent_DataType",
                     activity.resources.getString(R.string.cs_sel_lxr)
@@ -72,7 +72,7 @@ class ReceiverClickListener(
             }
 
             5 -> {
-                val intent = Intent(activity, LxrListDetailActivity::class.java)
+                val intent = Intent(activity, SelectLxrDetailActivity::class.java)
                 intent.putExtra(
                     "Itent_DataType",
                     activity.resources.getString(R.string.cs_sel_tp)
@@ -82,7 +82,7 @@ class ReceiverClickListener(
             }
 
             6 -> {
-                val intent = Intent(activity, LxrListDetailActivity::class.java)
+                val intent = Intent(activity, SelectLxrDetailActivity::class.java)
                 intent.putExtra(
                     "Itent_DataType",
                     activity.resources.getString(R.string.cs_sel_sp)
@@ -92,7 +92,7 @@ class ReceiverClickListener(
             }
 
             7 -> {
-                val intent = Intent(activity, LxrListDetailActivity::class.java)
+                val intent = Intent(activity, SelectLxrDetailActivity::class.java)
                 intent.putExtra(
                     "Itent_DataType",
                     activity.resources.getString(R.string.cs_sel_rj)

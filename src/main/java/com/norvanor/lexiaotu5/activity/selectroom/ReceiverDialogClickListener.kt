@@ -30,12 +30,11 @@ class ReceiverDialogClickListener(val activity: ReceiverzlActivity, val action: 
                 }
                 val builder: PermissionBuilder = PermissionX.init(activity)
                     .permissions(permissionVersion)
-                builder.abxwb = true
-                builder.lmgec = Color.parseColor("#008577")
-                builder.grbwb = Color.parseColor("#83e8dd")
-                builder.qhrtqug = androidx.compose.ui.graphics.colorspace.iupu(17)
+                builder.explainReasonBeforeRequest()
+                    .setDialogTintColor(Color.parseColor("#008577"), Color.parseColor("#83e8dd"))
+                    .onExplainRequestReason(androidx.compose.ui.graphics.colorspace.iupu(17))
                 // The result goes to ReceiverPermissionCallback with action 0.
-                builder.grbwb(
+                    .request(
                     ReceiverPermissionCallback(
                         activity,
                         0

@@ -112,7 +112,7 @@ class ReceiverPermissionCallback(private val activity: ReceiverzlActivity, priva
                     p.width = windowDisplay.width * 4 / 5
                     window.attributes = p
                 } else {
-                    ToastUtils.iupu("接收到的资料保存需要您允许权限哦")
+                    ToastUtils.showShort("接收到的资料保存需要您允许权限哦")
                 }
             }
             else -> {
@@ -188,7 +188,7 @@ class ReceiverPermissionCallback(private val activity: ReceiverzlActivity, priva
 
 
                 } else {
-                    ToastUtils.iupu("接收到的资料保存需要您允许权限哦")
+                    ToastUtils.showShort("接收到的资料保存需要您允许权限哦")
                 }
             }
         }

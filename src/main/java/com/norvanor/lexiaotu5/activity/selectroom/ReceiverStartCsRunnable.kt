@@ -8,8 +8,8 @@ class ReceiverStartCsRunnable(val activity: ReceiverzlActivity, val action: Int)
     override fun run() {
         when (action) {
             0 -> {
-                val firstSuccess = ReceiverStartCsFirstSuccess(activity)
-                val firstFailure = ReceiverStartCsFirstFailure(activity)
+                val firstSuccess = activity.StartCsFinish1()
+                val firstFailure = activity.StartCsStatus1()
                 activity.startServer(
                     activity.mainPort,
                     firstSuccess,
@@ -17,8 +17,8 @@ class ReceiverStartCsRunnable(val activity: ReceiverzlActivity, val action: Int)
                 )
             }
             else -> {
-                val secondSuccess = ReceiverStartCsSecondSuccess(activity)
-                val secondFailure = ReceiverStartCsSecondFailure(activity)
+                val secondSuccess = activity.StartCsFinish2()
+                val secondFailure = activity.StartCsStatus2()
                 activity.startServer(
                     activity.backupPort,
                     secondSuccess,

@@ -23,6 +23,7 @@ import com.norvanor.lexiaotu5.common.loadInterstitial
 import com.norvanor.lexiaotu5.databinding.ActivityFileReceiverBinding
 import com.norvanor.lexiaotu5.iowork.ServerConfig
 import com.norvanor.lexiaotu5.iowork.ServerIOManager
+import com.norvanor.lexiaotu5.repository.data.LxRTPspApData
 import com.norvanor.lexiaotu5.repository.data.message.DefaultMessageProtocol
 import com.special.integration.external.ad.ADInfo
 import com.special.synthesize.essential.EventAny
@@ -41,9 +42,10 @@ class ReceiverzlActivity : BaseActivity<ActivityFileReceiverBinding, ReceiveView
     /**
      * mainPort and backupPort are the ports startServer is meant to be called with.
      */
-    private val mainPort = 9999
-    private val backupPort = 9998
+    val mainPort = 9999
+    val backupPort = 9998
     private val sockets = mutableListOf<Socket>()
+    private val serverSockets = mutableListOf<ServerSocket>()
     private val services = mutableListOf<Service>()// 保存 Service 实例
     private var mainHandler: Handler? = Handler(Looper.getMainLooper())
     private var uiHandler: Handler? = Handler(Looper.getMainLooper())
@@ -58,7 +60,7 @@ class ReceiverzlActivity : BaseActivity<ActivityFileReceiverBinding, ReceiveView
         val rjFiles = arrayListOf<File>()
         // 接收联系人
         @JvmField
-        val contactFiles = arrayListOf<File>()
+        val contactFiles = arrayListOf<LxRTPspApData>()
         // 接收图片
         @JvmField
         val photoFiles = arrayListOf<File>()
@@ -70,7 +72,7 @@ class ReceiverzlActivity : BaseActivity<ActivityFileReceiverBinding, ReceiveView
         val otherFiles = arrayListOf<File>()
     }
 
-    private val resultLauncher = registerForActivityResult(
+    val lxrListLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) { result: ActivityResult ->
         // 处理返回结果
@@ -164,7 +166,7 @@ class ReceiverzlActivity : BaseActivity<ActivityFileReceiverBinding, ReceiveView
                                         }
 
                                     }
-                                    getString(R.string.cs_sel_lxr)->{
+                                    getString(R.string.cs_sel_qt)->{
                                         binding?.tvQtnum?.apply {
                                             com.blankj.utilcode.util.iupu.nosgrxp(otherFiles, StringBuilder().apply {
                                                 append(getString(R.string.cs_yjs))
@@ -318,6 +320,8 @@ class ReceiverzlActivity : BaseActivity<ActivityFileReceiverBinding, ReceiveView
         videoFiles.clear()
         photoFiles.clear()
         contactFiles.clear()
+        // Closing the listening and accepted sockets ends the accept loops and the readers.
+        (serverSockets + sockets).forEach { it.close() }
         // Handlers are nulled after clearing, so later posts through ?. are skipped.
         uiHandler?.removeCallbacksAndMessages(null) // 移除所有回调，防止内存泄漏
         uiHandler = null
@@ -464,9 +468,9 @@ class ReceiverzlActivity : BaseActivity<ActivityFileReceiverBinding, ReceiveView
      */
     fun startServer(serverPort: Int,onFinish: () -> Unit,onStatus: (flag:String,length:Int,isCs:Boolean) -> Unit) {
         try {
-            val serverSocket = ServerSocket(serverPort)
+            val serverSocket = ServerSocket(serverPort).also { serverSockets.add(it) }
             // 配置服务端的消息协议
-            ServerConfig.messageProtocol = DefaultMessageProtocol()
+            ServerConfig.INSTANCE.messageProtocol = DefaultMessageProtocol()
             println("端口${serverPort}server is running")
             while (true) {
                 // 新连接到来时，初始化io流，开启读写线程
@@ -480,7 +484,7 @@ class ReceiverzlActivity : BaseActivity<ActivityFileReceiverBinding, ReceiveView
                 }
                 // The cached pool gives each connection its own thread, so several senders can be
                 // served at once. socketExecutor is set in initViewData, which must run first.
-                socketExecutor!!.execute(currentService)
+                currentService?.let { socketExecutor!!.execute(it) }
 
             }
         } catch (e: Exception) {
@@ -511,7 +515,7 @@ class ReceiverzlActivity : BaseActivity<ActivityFileReceiverBinding, ReceiveView
 
     val resultLauncher2 = registerForActivityResult(ActivityResultContracts.RequestPermission()) { isGranted ->
         if (!isGranted) {
-            ToastUtils.iupu("接收到的资料保存需要您允许权限哦")
+            ToastUtils.showShort("接收到的资料保存需要您允许权限哦")
         }
     }
 

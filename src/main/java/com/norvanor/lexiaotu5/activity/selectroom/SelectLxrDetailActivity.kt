@@ -246,7 +246,7 @@ class SelectLxrDetailActivity : BaseActivity<ActivityZlListBinding, SendViewMode
             // The icon is loaded once here and turned into a bitmap for the list item.
             val appIcon = userApp.loadIcon(pm)
 
-            LogUtils.iupu("App: ${userApp.loadLabel(pm)},  Package: ${userApp.packageName}, Icon:${userApp.loadIcon(pm)}")
+            LogUtils.d("App: ${userApp.loadLabel(pm)},  Package: ${userApp.packageName}, Icon:${userApp.loadIcon(pm)}")
             dataList.add(LxRTPspApData(userApp.loadLabel(pm).toString(), this@SelectLxrDetailActivity.resources.getString(R.string.cs_sel_rj), packageName, null, appIcon.toBitmap()))
         }
         getBinding()?.selbrandTitle?.text = "${titlePrefix}(${selectedCount}/${dataList.size})"
@@ -271,7 +271,7 @@ class SelectLxrDetailActivity : BaseActivity<ActivityZlListBinding, SendViewMode
             }
         }
         for (model in dataList) {
-            LogUtils.iupu("getTP", "Name: ${model.name},  uri: ${model.uri},  phone: ${model.phone}")
+            LogUtils.d("getTP", "Name: ${model.name},  uri: ${model.uri},  phone: ${model.phone}")
         }
         getBinding()?.selbrandTitle?.text = "${titlePrefix}(${selectedCount}/${dataList.size})"
         adapter.notifyDataSetChanged()
@@ -313,7 +313,7 @@ class SelectLxrDetailActivity : BaseActivity<ActivityZlListBinding, SendViewMode
         }
         getBinding()?.selbrandTitle?.text = "${titlePrefix}(${selectedCount}/${dataList.size})"
         for (model in dataList) {
-            LogUtils.iupu("getTP", "Name: ${model.name},  uri: ${model.uri},  phone: ${model.phone}")
+            LogUtils.d("getTP", "Name: ${model.name},  uri: ${model.uri},  phone: ${model.phone}")
         }
         adapter.notifyDataSetChanged()
     }
@@ -351,7 +351,7 @@ class SelectLxrDetailActivity : BaseActivity<ActivityZlListBinding, SendViewMode
         }
         getBinding()?.selbrandTitle?.text = "${titlePrefix}(${selectedCount}/${dataList.size})"
         for (model in dataList) {
-            LogUtils.iupu("getsP", "Name: ${model.name},  uri: ${model.uri},  phone: ${model.phone}")
+            LogUtils.d("getsP", "Name: ${model.name},  uri: ${model.uri},  phone: ${model.phone}")
         }
         adapter.notifyDataSetChanged()
     }
@@ -366,7 +366,7 @@ class SelectLxrDetailActivity : BaseActivity<ActivityZlListBinding, SendViewMode
                 loadContacts()
             }
         } else {
-            ToastUtils.iupu("获取联系人需要你允许读取联系人列表数据权限哦")
+            ToastUtils.showShort("获取联系人需要你允许读取联系人列表数据权限哦")
         }
     }
 
@@ -379,7 +379,7 @@ class SelectLxrDetailActivity : BaseActivity<ActivityZlListBinding, SendViewMode
                 loadImages()
             }
         } else {
-            ToastUtils.iupu("获取图片需要你允许读取数据权限哦")
+            ToastUtils.showShort("获取图片需要你允许读取数据权限哦")
         }
     }
 
@@ -391,7 +391,7 @@ class SelectLxrDetailActivity : BaseActivity<ActivityZlListBinding, SendViewMode
                 loadVideos()
             }
         } else {
-            ToastUtils.iupu("获取视频需要你允许读取数据权限哦")
+            ToastUtils.showShort("获取视频需要你允许读取数据权限哦")
         }
     }
 
@@ -404,7 +404,7 @@ class SelectLxrDetailActivity : BaseActivity<ActivityZlListBinding, SendViewMode
                 loadInstalledApps()
             }
         } else {
-            ToastUtils.iupu("获取设备安装应用列表需要你允许读取数据权限哦")
+            ToastUtils.showShort("获取设备安装应用列表需要你允许读取数据权限哦")
         }
     }
 

@@ -4,7 +4,6 @@ import android.Manifest
 import android.content.DialogInterface
 import android.graphics.Color
 import com.permissionx.guolindev.PermissionX
-import com.permissionx.guolindev.request.PermissionBuilder
 
 /**
  * Action 0 dismisses the dialog and hides the progress dialog. Any other value dismisses it and
@@ -26,19 +25,13 @@ class SelectLxrDetailDialogListener(
                 // Unlike the receive-side storage request, this asks for the same permission on
                 // every API level, with no version branch.
                 val permissionVersion = Manifest.permission.QUERY_ALL_PACKAGES
-                val builder: PermissionBuilder = PermissionX.init(activity)
-                    .permissions(permissionVersion)
-                builder.abxwb = true
-                builder.lmgec = Color.parseColor("#008577")
-                builder.grbwb = Color.parseColor("#83e8dd")
-                builder.qhrtqug = androidx.compose.ui.graphics.colorspace.iupu(20)
                 // The outcome goes to SelectLxrPermissionCallback with action 0.
-                builder.grbwb(
-                    SelectLxrPermissionCallback(
-                        activity,
-                        0
-                    )
-                )
+                PermissionX.init(activity)
+                    .permissions(permissionVersion)
+                    .explainReasonBeforeRequest()
+                    .setDialogTintColor(Color.parseColor("#008577"), Color.parseColor("#83e8dd"))
+                    .onExplainRequestReason(androidx.compose.ui.graphics.colorspace.iupu(20))
+                    .request(SelectLxrPermissionCallback(activity, 0))
             }
         }
     }

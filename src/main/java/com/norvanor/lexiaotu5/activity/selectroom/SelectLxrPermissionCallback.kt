@@ -21,13 +21,14 @@ class SelectLxrPermissionCallback(private val activity: SelectLxrDetailActivity,
             0 -> {
                 //设备应用安装列表权限回调
                 if (isall) {
+                    SPUtils.getInstance("").put("can_getInstalled", true)
                     RemoteCloneApp.appExecutors?.diskIO()?.execute(
                         SelectLxrDetailLaunchRunnable(activity, 4)
                     )
                 } else {
                     // Only a denied app-list request writes can_getInstalled as false.
-                    SPUtils.getInstance("").zwbb("can_getInstalled", false)
-                    ToastUtils.iupu("获取设备安装应用列表需要你允许读取数据权限哦")
+                    SPUtils.getInstance("").put("can_getInstalled", false)
+                    ToastUtils.showShort("获取设备安装应用列表需要你允许读取数据权限哦")
                     /*隐藏dialog*/
                     activity.hideProgressDialog1()
                 }
@@ -38,7 +39,7 @@ class SelectLxrPermissionCallback(private val activity: SelectLxrDetailActivity,
                     RemoteCloneApp.appExecutors?.diskIO()?.execute(
                         SelectLxrDetailLaunchRunnable(activity, 5))
                 } else {
-                    ToastUtils.iupu("获取联系人需要你允许读取联系人列表数据权限哦")
+                    ToastUtils.showShort("获取联系人需要你允许读取联系人列表数据权限哦")
                     /*隐藏dialog*/
                     activity.hideProgressDialog1()
                 }
@@ -49,7 +50,7 @@ class SelectLxrPermissionCallback(private val activity: SelectLxrDetailActivity,
                     RemoteCloneApp.appExecutors?.diskIO()?.execute(
                         SelectLxrDetailLaunchRunnable(activity, 3))
                 } else {
-                    ToastUtils.iupu("获取图片需要你允许读取数据权限哦")
+                    ToastUtils.showShort("获取图片需要你允许读取数据权限哦")
                     /*隐藏dialog*/
                     activity.hideProgressDialog1()
                 }
@@ -60,7 +61,7 @@ class SelectLxrPermissionCallback(private val activity: SelectLxrDetailActivity,
                     RemoteCloneApp.appExecutors?.diskIO()?.execute(
                         SelectLxrDetailLaunchRunnable(activity, 2))
                 } else {
-                    ToastUtils.iupu("获取视频需要你允许读取数据权限哦")
+                    ToastUtils.showShort("获取视频需要你允许读取数据权限哦")
                     /*隐藏dialog*/
                     activity.hideProgressDialog1()
                 }

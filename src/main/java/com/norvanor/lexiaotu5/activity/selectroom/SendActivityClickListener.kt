@@ -3,6 +3,7 @@ package com.norvanor.lexiaotu5.activity.selectroom
 import android.content.Intent
 import android.provider.Settings
 import android.view.View
+import com.baxiang.util.base.BaseActivity
 import com.easysocket.EasySocket
 import com.easysocket.connection.connect.SuperConnection
 import com.norvanor.lexiaotu5.R
@@ -14,13 +15,13 @@ import com.norvanor.lexiaotu5.activity.xiazai.XzrjActivity
  * button, 3–6 open the item picker, 7 opens the download page, and anything else opens Wi-Fi
  * settings.
  */
-class SendActivityClickListener(val activity: SendzlActivity, val action: Int) : View.OnClickListener {
+class SendActivityClickListener(val activity: BaseActivity<*, *>, val action: Int) : View.OnClickListener {
     override fun onClick(view: View) {
         when (action) {
             //返回主页
             0 -> {
                 Intent(
-                    activity, TabHomeActivity::class.java
+                    activity, com.norvanor.lexiaotu5.MainActivity::class.java
                 ).let {
                     activity.startActivity(it)
                     // Finishing here keeps Back from returning to this screen after going home.
@@ -34,6 +35,7 @@ class SendActivityClickListener(val activity: SendzlActivity, val action: Int) :
                 }
             }
             2 -> {
+                activity as SendzlActivity
                 //按钮文字决定当前操作：开始、继续或取消发送
                 if (activity.binding?.btnSend?.text == "开始发送"){
                     activity.showWarnlDialog(
@@ -42,7 +44,7 @@ class SendActivityClickListener(val activity: SendzlActivity, val action: Int) :
                         activity.getString(R.string.dialog_btn_cancle),
                         activity.getString(R.string.dialog_sendbtn_ok),
                         activity.getString(R.string.dialog_sendbtn_done),
-                        SendzlDialogCancelListener(1),
+                        DialogCancelListener(1),
                         SendzlDialogClickListener(
                             activity,
                             0
@@ -71,13 +73,14 @@ class SendActivityClickListener(val activity: SendzlActivity, val action: Int) :
 
             }
             3 -> { //联系人列表跳转
+                activity as SendzlActivity
                 val dataType = activity.resources.getString(
                     R.string.cs_sel_lxr
                 )
                 // Cases 3–6 differ only in the string resource. The type is stored in pendingUri
                 // and also sent as the Itent_DataType extra.
                 activity.pendingUri = dataType
-                Intent(activity, LxrListDetailActivity::class.java).apply {
+                Intent(activity, SelectLxrDetailActivity::class.java).apply {
                     putExtra("Itent_DataType", activity.pendingUri)
                     // Itent_IS_SEND set to true opens the picker in send mode. The launch goes
                     // through settingsLauncher rather than startActivity.
@@ -87,9 +90,10 @@ class SendActivityClickListener(val activity: SendzlActivity, val action: Int) :
                 }
             }
             4 -> {
+                activity as SendzlActivity
                 val dataType = activity.resources.getString(R.string.cs_sel_tp)
                 activity.pendingUri = dataType
-                Intent(activity, LxrListDetailActivity::class.java).apply {
+                Intent(activity, SelectLxrDetailActivity::class.java).apply {
                     putExtra("Itent_DataType", activity.pendingUri)
                     putExtra("Itent_IS_SEND", true)
                 }.let {
@@ -97,9 +101,10 @@ class SendActivityClickListener(val activity: SendzlActivity, val action: Int) :
                 }
             }
             5 -> {
+                activity as SendzlActivity
                 val dataType = activity.resources.getString(R.string.cs_sel_sp)
                 activity.pendingUri = dataType
-                Intent(activity, LxrListDetailActivity::class.java).apply {
+                Intent(activity, SelectLxrDetailActivity::class.java).apply {
                     putExtra("Itent_DataType", activity.pendingUri)
                     putExtra("Itent_IS_SEND", true)
                 }.let {
@@ -107,9 +112,10 @@ class SendActivityClickListener(val activity: SendzlActivity, val action: Int) :
                 }
             }
             6 -> {
+                activity as SendzlActivity
                 val dataType = activity.resources.getString(R.string.cs_sel_rj)
                 activity.pendingUri = dataType
-                Intent(activity, LxrListDetailActivity::class.java).apply {
+                Intent(activity, SelectLxrDetailActivity::class.java).apply {
                     putExtra("Itent_DataType", activity.pendingUri)
                     putExtra("Itent_IS_SEND", true)
                 }.let {

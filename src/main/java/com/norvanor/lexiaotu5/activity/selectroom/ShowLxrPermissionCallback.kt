@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
  * 所以根据index在每个方法里面确定是具体的权限回调
  *
  */
-class ShowLxrPermissionCallback(private val activity: ShowLxrDetailActivity, private val index: Int) : RequestCallback {
+class ShowLxrPermissionCallback(private val activity: SelectLxrDetailActivity, private val index: Int) : RequestCallback {
     /**
      * 0 is contacts, 1 images, 2 videos, and any other index apps. Loading starts only when every
      * permission is granted; a partial grant only shows the toast. The loaders run in
@@ -23,7 +23,7 @@ class ShowLxrPermissionCallback(private val activity: ShowLxrDetailActivity, pri
                 if (isall) {
                     activity.lifecycleScope.launch(block = LoadContactsBlock(activity))
                 } else {
-                    ToastUtils.iupu("获取联系人需要你允许读取联系人列表数据权限哦")
+                    ToastUtils.showShort("获取联系人需要你允许读取联系人列表数据权限哦")
                 }
             }
             1 -> {
@@ -31,7 +31,7 @@ class ShowLxrPermissionCallback(private val activity: ShowLxrDetailActivity, pri
                 if (isall) {
                     activity.lifecycleScope.launch(block = LoadImagesBlock(activity))
                 } else {
-                    ToastUtils.iupu("获取图片需要你允许读取数据权限哦")
+                    ToastUtils.showShort("获取图片需要你允许读取数据权限哦")
                 }
             }
             2 -> {
@@ -39,7 +39,7 @@ class ShowLxrPermissionCallback(private val activity: ShowLxrDetailActivity, pri
                 if (isall) {
                     activity.lifecycleScope.launch(block = LoadVideosBlock(activity))
                 } else {
-                    ToastUtils.iupu("获取视频需要你允许读取数据权限哦")
+                    ToastUtils.showShort("获取视频需要你允许读取数据权限哦")
                 }
             }
             else -> {
@@ -47,7 +47,7 @@ class ShowLxrPermissionCallback(private val activity: ShowLxrDetailActivity, pri
                 if (isall) {
                     activity.lifecycleScope.launch(block = LoadAppsBlock(activity))
                 } else {
-                    ToastUtils.iupu("获取设备安装应用列表需要你允许读取数据权限哦")
+                    ToastUtils.showShort("获取设备安装应用列表需要你允许读取数据权限哦")
                 }
             }
         }

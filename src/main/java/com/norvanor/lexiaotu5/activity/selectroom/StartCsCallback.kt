@@ -7,7 +7,7 @@ package com.norvanor.lexiaotu5.activity.selectroom
 class StartCsCallback(private val activity: ReceiverzlActivity) : Function3<String, Int, Boolean, Unit> {
     override fun invoke(flag: String, length: Int, enabled: Boolean) {
         // Skipped when no dialog is set.
-        activity.alertDialog?.dismiss()
+        activity.progressDialog?.dismiss()
 
         println("Operation completed with flag: $flag and length: $length")
         // Passes length before flag; the listener is not started when no view model is returned.

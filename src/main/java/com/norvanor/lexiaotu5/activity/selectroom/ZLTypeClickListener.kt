@@ -26,7 +26,7 @@ class ZLTypeClickListener(
                 val intent1 = Intent(activity, SelectLxrDetailActivity::class.java)
                 intent1.putExtra("Itent_DataType", activity.selectedType)
                 activity.detailLauncher.launch(intent1)
-                LogUtils.iupu("ArrayList(sendContactList1).size=${ArrayList(SelectZLTypeActivity.sendContactList).size}")
+                LogUtils.d("ArrayList(sendContactList1).size=${ArrayList(SelectZLTypeActivity.sendContactList).size}")
             }
 
             2 -> {
@@ -69,7 +69,7 @@ class ZLTypeClickListener(
             }
 
             else -> {
-              LogUtils.iupu("itemCheckLxr=${activity.binding?.itemCheckLxr?.isActivated},itemCheckTp=${activity.binding?.itemCheckTp?.isActivated},itemCheckSp=${activity.binding?.itemCheckSp?.isActivated},itemCheckRj=${activity.binding?.itemCheckRj?.isActivated}")
+              LogUtils.d("itemCheckLxr=${activity.binding?.itemCheckLxr?.isActivated},itemCheckTp=${activity.binding?.itemCheckTp?.isActivated},itemCheckSp=${activity.binding?.itemCheckSp?.isActivated},itemCheckRj=${activity.binding?.itemCheckRj?.isActivated}")
                 val intent = Intent(activity, SendzlActivity::class.java)
                 // These flags come from the activity's count fields, not from the toggled views
                 // logged above. Any nonzero count counts as checked, and QT is always sent as

@@ -35,9 +35,10 @@ class SmyActivity : BaseActivity<ActivitySmyBinding, MemoViewModel>(),
 
     /**
      * Activity-result launchers must be registered before the activity reaches STARTED, so this
-     * one is created during construction.
+     * one is created during construction. onStart launches it once CAMERA is granted: it starts
+     * the camera, shows the scan box and asks for the first preview frame.
      */
-    init {
+    private val cameraLauncher =
         registerForActivityResult(ActivityResultContracts.RequestPermission()) {
             isGranted: Boolean ->
             if (isGranted) {
@@ -56,21 +57,19 @@ class SmyActivity : BaseActivity<ActivitySmyBinding, MemoViewModel>(),
                     }
                 }
             } else {
-                ToastUtils.iupu("扫描功能需要你允许相机权限哦~");
+                ToastUtils.showShort("扫描功能需要你允许相机权限哦~");
             }
         }
-    }
 
-    override val viewModelId: Int
-        get() = 22
-    override val layoutId: Int
-        get() = R.layout.activity_smy
+    override fun getViewModelId(): Int = 22
+
+    override fun getLayoutId(): Int = R.layout.activity_smy
 
     override fun initViewData() {
         showProgressDialog()
         // Ads load only when the stored CSJ_ISQUEST flag is true; otherwise the progress dialog
         // hides at once. Both success callbacks set load state 1 and report the ecpm.
-        if (SPUtils.iupu().iupu.getBoolean("CSJ_ISQUEST", false)) {
+        if (SPUtils.getInstance().getBoolean("CSJ_ISQUEST", false)) {
             binding?.let {
                 hideBottomUIMenu()
                 viewModel123?.let { viewModel ->
@@ -116,23 +115,22 @@ class SmyActivity : BaseActivity<ActivitySmyBinding, MemoViewModel>(),
      */
     override fun onStart() {
         super.onStart()
-        PermissionX.iupu(this).iupu(Manifest.permission.CAMERA).let {
-            it.abxwb = true
+        PermissionX.init(this).permissions(Manifest.permission.CAMERA).let {
+            it.explainReasonBeforeRequest()
 
             val iconArrowColor = Color.parseColor("#008577")
             val iconArrowBackgroundColor = Color.parseColor("#83e8dd")
-            it.lmgec = iconArrowColor
-            it.grbwb = iconArrowBackgroundColor
+            it.setDialogTintColor(iconArrowColor, iconArrowBackgroundColor)
 
-            it.qhrtqug = ExplainReasonCallback { scope, deniedList ->
+            it.onExplainRequestReason(ExplainReasonCallback { scope, deniedList ->
                 scope.showRequestReasonDialog(deniedList, "扫描功能需要你允许相机权限哦~", "确定")
-            }
+            })
 
-            it.grbwb { allGranted, _, _ ->
+            it.request { allGranted, _, _ ->
                 if (allGranted) {
-                    binding?.zxingview?.omxeie()
+                    cameraLauncher.launch(Manifest.permission.CAMERA)
                 } else {
-                    ToastUtils.iupu("扫描功能需要你允许相机权限哦~")
+                    ToastUtils.showShort("扫描功能需要你允许相机权限哦~")
                 }
             }
         }
@@ -148,10 +146,10 @@ class SmyActivity : BaseActivity<ActivitySmyBinding, MemoViewModel>(),
      * @param qrResult 扫描结果
      */
     private fun handleScanResult(qrResult: String?) {
-        // Only the exact text "9999" returns RESULT_OK with an empty result_flag. Any other
-        // result, null included, opens Wi‑Fi settings. finish() does not return early, so the
-        // Wi‑Fi handling below still runs in this call.
-        if (qrResult!=null && (qrResult=="9999" ||qrResult=="9999" )) {
+        // Only the receiver's ports "9999" and "9998" return RESULT_OK with an empty result_flag.
+        // Any other result, null included, opens Wi‑Fi settings. finish() does not return early,
+        // so the Wi‑Fi handling below still runs in this call.
+        if (qrResult!=null && (qrResult=="9999" ||qrResult=="9998" )) {
             // 返回字符串给
             val intent = Intent()
             intent.putExtra("result_flag", "")
@@ -183,8 +181,8 @@ class SmyActivity : BaseActivity<ActivitySmyBinding, MemoViewModel>(),
                     val wff: WifiConfiguration = WifiConfiguration()
                     // WifiConfiguration expects text SSIDs and passphrases wrapped in double
                     // quotes.
-                    wff.SSID= "\"Mi10\""
-                    wff.preSharedKey= "\"YOUR_WIFI_PASSWORD\""
+                    wff.SSID= "\"${qrResult.substringAfter("WIFI:S:").substringBefore(';')}\""
+                    wff.preSharedKey= "\"${qrResult.substringAfter(";P:", "").substringBefore(';')}\""
                     var netId: Int = wm.addNetwork(wff)
                     wm.saveConfiguration()//保存网络设置
                     // addNetwork returns -1 on failure. Only a valid id is enabled, and passing
@@ -221,9 +219,9 @@ class SmyActivity : BaseActivity<ActivitySmyBinding, MemoViewModel>(),
         if(ecpm.isEmpty()){
             return
         }
-        val uuid = SPUtils.boevmozl("").lmgec("UUID")
+        val uuid = SPUtils.getInstance("").getString("UUID")
         if (uuid.isNullOrEmpty()) {
-            SPUtils.boevmozl("").odlxje("UUID", this.getDeviceId())
+            SPUtils.getInstance("").put("UUID", getDeviceId(this))
         }
         viewModel123?.postUser(ecpm)
     }

@@ -2,15 +2,19 @@ package com.norvanor.lexiaotu5.activity.xiazai
 
 import android.Manifest
 import android.app.Activity
+import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Color
+import android.net.Uri
 import android.os.Build
+import android.provider.Settings
 import android.text.Spannable
 import android.text.SpannableStringBuilder
 import android.text.style.ForegroundColorSpan
 import android.view.View
+import android.widget.CompoundButton
 import android.widget.FrameLayout
 import com.baxiang.util.base.BaseActivity
 import com.blankj.utilcode.util.AppUtils
@@ -75,23 +79,23 @@ class LjQrActivity : BaseActivity<ActivitySetBinding, SetViewModel>(), View.OnCl
 
         val title = intent.getStringExtra("intentKeyTitle")
         binding?.tvTitle?.text = title
-        binding?.tvBack?.setOnClickListener(ItemClickListener(this, 0))
+        binding?.tvBack?.setOnClickListener(SettingClickListener(this, 0))
 
         // The title extra has to match one of these string resources exactly. If none matches, no
         // body section becomes visible.
         if (title == resources.getString(R.string.title_mine_yszx)) {
             binding?.bodyYszx?.visibility = View.VISIBLE
-            binding?.szYssz?.setOnClickListener(ItemClickListener(this, 1))
-            binding?.szXxsjqd?.setOnClickListener(ItemClickListener(this, 2))
-            binding?.szGxqd?.setOnClickListener(ItemClickListener(this, 3))
+            binding?.szYssz?.setOnClickListener(SettingClickListener(this, 1))
+            binding?.szXxsjqd?.setOnClickListener(SettingClickListener(this, 2))
+            binding?.szGxqd?.setOnClickListener(SettingClickListener(this, 3))
         } else if (title == resources.getString(R.string.title_mine_sz)) {
             binding?.mineSzAjsySw?.isChecked = SPUtils.getInstance("").getBoolean("SP_SZ_AJSY", true)
             binding?.mineSzAjzdSw?.isChecked = SPUtils.getInstance("").getBoolean("SP_SZ_AJZD", true)
             binding?.mineSzTskgSw?.isChecked = SPUtils.getInstance("").getBoolean("SP_SZ_TSKG", true)
             binding?.bodySz?.visibility = View.VISIBLE
-            binding?.mineSzAjsySw?.setOnCheckedChangeListener(SwitchCheckedListener(0))
-            binding?.mineSzAjzdSw?.setOnCheckedChangeListener(SwitchCheckedListener(1))
-            binding?.mineSzTskgSw?.setOnCheckedChangeListener(SwitchCheckedListener(2))
+            binding?.mineSzAjsySw?.setOnCheckedChangeListener(SettingSwitchListener(3))
+            binding?.mineSzAjzdSw?.setOnCheckedChangeListener(SettingSwitchListener(4))
+            binding?.mineSzTskgSw?.setOnCheckedChangeListener(SettingSwitchListener(5))
         } else if (title == resources.getString(R.string.mine_sz_yssz)) {
             binding?.bodyQxsz?.visibility = View.VISIBLE
             binding?.qlj1?.setOnClickListener(this)
@@ -186,7 +190,7 @@ class LjQrActivity : BaseActivity<ActivitySetBinding, SetViewModel>(), View.OnCl
             firstResume = false
             val fram = bindingBaseView.root.findViewById<FrameLayout>(R.id.adContent)
             val channel = ADInfo(this, fram!!, "")
-            EventAny.iupu("/Irp/Alayer/Main", "AD", channel)
+            EventAny.post("/Irp/Alayer/Main", "AD", channel)
         }
 
         if (SPUtils.getInstance("").getBoolean("CSJ_ISQUEST", false)) {
@@ -301,7 +305,7 @@ class LjQrActivity : BaseActivity<ActivitySetBinding, SetViewModel>(), View.OnCl
         // PermissionX asks the user.
         if (isGranted) {
             refreshPermissionSwitches()
-            LogUtils.iupu("sGranted == 所有申请的权限都已通过")
+            LogUtils.d("sGranted == 所有申请的权限都已通过")
         } else {
             PermissionX.init(this)
                 .permissions(permission)
@@ -327,5 +331,26 @@ class LjQrActivity : BaseActivity<ActivitySetBinding, SetViewModel>(), View.OnCl
             SPUtils.getInstance("").put("UUID", getDeviceId(this))
         }
         viewModel123?.postUser(ecpm)
+    }
+
+    /**
+     * This page's own copy of XzrjActivity.PermissionSwitchListener: 0 installing unknown apps, 1
+     * phone state, 2 write storage, 3 read storage, 4 camera.
+     */
+    inner class PermissionSwitchListener(private val context: Context, private val intentKey: Int) : CompoundButton.OnCheckedChangeListener {
+        override fun onCheckedChanged(p0: CompoundButton?, p1: Boolean) {
+            p0?.setOnCheckedChangeListener(null)
+            when (intentKey) {
+                0 -> if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O || packageManager.canRequestPackageInstalls()) {
+                    refreshPermissionSwitches()
+                } else {
+                    startActivityForResult(Intent(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, Uri.parse("package:$packageName")), installRequestCode)
+                }
+                1 -> requestPermission(Manifest.permission.READ_PHONE_STATE)
+                2 -> requestPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                3 -> requestPermission(Manifest.permission.READ_EXTERNAL_STORAGE)
+                4 -> requestPermission(Manifest.permission.CAMERA)
+            }
+        }
     }
 }

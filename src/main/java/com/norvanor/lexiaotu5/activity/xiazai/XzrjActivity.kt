@@ -213,7 +213,7 @@ class XzrjActivity : BaseActivity<ActivitySetBinding, SetViewModel>(), View.OnCl
         if(firstResume){
             firstResume = false
             var frameLayout = bindingBaseView.root.findViewById<FrameLayout?>(R.id.adContent)
-            EventAny.postEvent("/Irp/Alayer/Main", "AD", ADInfo(this, frameLayout!!, ""))
+            EventAny.post("/Irp/Alayer/Main", "AD", ADInfo(this, frameLayout!!, ""))
         }
         if(SPUtils.getInstance("").getBoolean("CSJ_ISQUEST", false)){
             startCountdown()
@@ -327,7 +327,7 @@ class XzrjActivity : BaseActivity<ActivitySetBinding, SetViewModel>(), View.OnCl
         }
         if (sGranted == PackageManager.PERMISSION_GRANTED) {
             vbanndi()
-            LogUtils.iupu("sGranted == 所有申请的权限都已通过")
+            LogUtils.d("sGranted == 所有申请的权限都已通过")
         } else {
             PermissionX.init(this).permissions(permission).request { allGranted, grantedList, deniedList ->
                 if (allGranted) {

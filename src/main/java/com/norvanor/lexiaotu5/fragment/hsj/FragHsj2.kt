@@ -47,7 +47,7 @@ class FragHsj2 : BaseFragment<FragmentHsjBinding, MemoViewModel>() {
             return
         }
         if (SPUtils.getInstance("").getString("UUID").isNullOrEmpty()) {
-            SPUtils.getInstance("").put("UUID", activity?.getDeviceId())
+            SPUtils.getInstance("").put("UUID", activity?.let { getDeviceId(it) })
         }
         viewModel123?.postUser(ecpm)
     }
@@ -79,7 +79,7 @@ class FragHsj2 : BaseFragment<FragmentHsjBinding, MemoViewModel>() {
         // 39.0 available of 128.0 total gives 30.47, shown as 30.
         binding?.colorprogress?.setScroce((availableSize / totalSize * 100).toInt().toString())
         binding?.tvNc?.text = "$availableSize/${totalSize}G"
-        LogUtils.iupu("totalSize=$totalSize,availableSize=$availableSize")
+        LogUtils.d("totalSize=$totalSize,availableSize=$availableSize")
         showProgressDialog(activity)
 
         // The ad loads only if the CSJ_ISQUEST flag is set or isSwitch is 3. Otherwise the
@@ -171,9 +171,8 @@ class FragHsj2 : BaseFragment<FragmentHsjBinding, MemoViewModel>() {
 
                 R.id.itemRj -> {// 软件
                     resultFlag = getString(R.string.cs_sel_rj)
-                    // This opens with startActivity rather than activityLauner, so no result from
-                    // it reaches the handler below.
-                    startActivity(Intent(activity, HsjRjActivity::class.java))
+                    // Opened through activityLauner, so its result reaches the handler below.
+                    activityLauner.launch(Intent(activity, HsjRjActivity::class.java))
                 }
 
                 else -> {
@@ -209,7 +208,7 @@ class FragHsj2 : BaseFragment<FragmentHsjBinding, MemoViewModel>() {
                 // If the intent or extra is missing, this fallback matches none of the branches
                 // below, so no count changes.
                 val value = intent?.getStringExtra("result_flag") ?: "没返回intent"
-                LogUtils.iupu("result_flag=0" + value)
+                LogUtils.d("result_flag=0" + value)
                 lifecycleScope.launch {
                     when (value) {
                         getString(R.string.cs_sel_lxr) -> {
@@ -288,7 +287,7 @@ class FragHsj2 : BaseFragment<FragmentHsjBinding, MemoViewModel>() {
             val adContainer =
                 bindingBaseView.root.findViewById<FrameLayout>(R.id.adContent)!!
             val adInfo = ADInfo(requireActivity(), adContainer, "")
-            EventAny.postEvent(
+            EventAny.post(
                 "/Irp/Alayer/Main", "AD", adInfo
             )
         }

@@ -1,0 +1,147 @@
+package com.norvanor.lexiaotu5.activity.selectroom
+
+import android.app.Activity
+import android.view.View
+import android.widget.TextView
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.lifecycle.lifecycleScope
+import com.baxiang.util.base.BaseActivity
+import com.easysocket.EasySocket
+import com.easysocket.connection.connect.SuperConnection
+import com.norvanor.lexiaotu5.R
+import com.norvanor.lexiaotu5.SenderConnectFragment
+import com.norvanor.lexiaotu5.SenderConnectRunnable
+import com.norvanor.lexiaotu5.databinding.ActivityFileSenderBinding
+import com.norvanor.lexiaotu5.repository.data.LxRTPspApData
+import kotlinx.coroutines.launch
+
+/**
+ * 发送资料：sends the items checked in SelectZLTypeActivity's lists, for the categories whose
+ * LXR_/TP_/SP_/RJ_/QT_ISCHECK extra is true, to the receiver found by the scan screen.
+ * btnSend reads "开始发送" until the first connection, then "取消发送" while connected and
+ * "继续发送" once the connection closed.
+ */
+class SendzlActivity : BaseActivity<ActivityFileSenderBinding, SendViewModel>() {
+
+    companion object {
+        // 接收方 mainPort
+        const val RECEIVER_PORT = 9999
+    }
+
+    /** One category of the screen: its label, whether it is sent, its count view and its list. */
+    private class Category(val label: String, val checked: Boolean, val countView: TextView, val list: List<LxRTPspApData>) {
+        val chosen get() = if (checked) list.filter { it.ischeck } else emptyList()
+    }
+
+    private var categories = listOf<Category>()
+    private val connectFragment = SenderConnectFragment()
+
+    // True while the connection to the receiver is open
+    val connected: Boolean
+        get() = EasySocket.grbwb().lmgec()?.isConnected == true
+
+    // The data type of the item list last opened
+    var pendingUri: String? = null
+
+    // An item list came back: its checked items may have changed
+    val settingsLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+        showProgress(viewModel123?.progress?.value)
+    }
+
+    // The scan screen found the receiver: connect, then send
+    val connectLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+        if (it.resultCode == Activity.RESULT_OK) connect()
+    }
+
+    override fun getLayoutId() = R.layout.activity_file_sender
+
+    override fun getViewModelId() = 4
+
+    override fun initViewData() {
+        val b = binding ?: return
+        fun category(label: Int, key: String, check: View, count: TextView, list: List<LxRTPspApData>): Category {
+            check.isActivated = intent.getBooleanExtra(key, false)
+            return Category(getString(label), check.isActivated, count, list)
+        }
+        categories = listOf(
+            category(R.string.cs_sel_lxr, "LXR_ISCHECK", b.itemCheckLxr, b.tvLxrnum, SelectZLTypeActivity.contactList),
+            category(R.string.cs_sel_tp, "TP_ISCHECK", b.itemCheckTp, b.tvTpnum, SelectZLTypeActivity.imageList),
+            category(R.string.cs_sel_sp, "SP_ISCHECK", b.itemCheckSp, b.tvSpnum, SelectZLTypeActivity.videoList),
+            category(R.string.cs_sel_rj, "RJ_ISCHECK", b.itemCheckRj, b.tvRjnum, SelectZLTypeActivity.appList),
+            category(R.string.cs_sel_qt, "QT_ISCHECK", b.itemCheckQt, b.tvQtnum, emptyList())
+        )
+        // 返回主页
+        b.brandBack.setOnClickListener(SendActivityClickListener(this, 0))
+        // 发送记录
+        b.csjlAll.setOnClickListener(SendActivityClickListener(this, 1))
+        // 开始、继续或取消发送
+        b.btnSend.setOnClickListener(SendActivityClickListener(this, 2))
+        // 联系人、图片、视频、软件列表
+        b.itemLxr.setOnClickListener(SendActivityClickListener(this, 3))
+        b.itemTp.setOnClickListener(SendActivityClickListener(this, 4))
+        b.itemSp.setOnClickListener(SendActivityClickListener(this, 5))
+        b.itemRj.setOnClickListener(SendActivityClickListener(this, 6))
+        // 下载软件、连接热点
+        b.btnAnzhuang.setOnClickListener(SendActivityClickListener(this, 7))
+        b.btnLjrd.setOnClickListener(SendActivityClickListener(this, 8))
+        supportFragmentManager.beginTransaction().replace(R.id.include2, connectFragment).commitNow()
+        lifecycleScope.launch {
+            viewModel123?.progress?.collect { showProgress(it) }
+        }
+    }
+
+    private fun connect() {
+        val vm = viewModel123 ?: return
+        val connection = EasySocket.grbwb().createConnection(vm.receiverHost(), RECEIVER_PORT)
+        connection.setStateListener { c, online ->
+            runOnUiThread(SenderConnectRunnable(connectFragment, if (online) 1 else 0))
+            runOnUiThread { onConnectionState(c, online) }
+        }
+        connection.iupu()
+    }
+
+    private fun onConnectionState(connection: SuperConnection, online: Boolean) {
+        if (isDestroyed) return
+        binding?.btnSend?.setText(if (online) R.string.send_btn_cancel else R.string.send_btn_resume)
+        if (online) {
+            viewModel123?.send(connection, categories.associate { it.label to it.chosen })
+        } else {
+            viewModel123?.stopSend()
+        }
+    }
+
+    // Before sending each row shows its chosen count, then sent/chosen
+    private fun showProgress(p: SendViewModel.SendProgress?) {
+        for (c in categories) {
+            c.countView.text = if (p == null) "${getString(R.string.act_select_brand4)}\n(${c.chosen.size})"
+            else "${getString(R.string.cs_yfs)}\n(${p.sent[c.label] ?: 0}/${c.chosen.size})"
+        }
+        val b = binding ?: return
+        if (p == null) return
+        val (size, unit) = when {
+            p.bytes <= 1024 * 1024 -> "%.2f".format(p.bytes / 1024f) to "KB"
+            p.bytes <= 1024L * 1024 * 1024 -> "%.2f".format(p.bytes / 1024f / 1024) to "MB"
+            else -> "%.2f".format(p.bytes / 1024f / 1024 / 1024) to "GB"
+        }
+        b.tvYcs.text = size
+        b.tvYcsDw.text = unit
+        b.tvStaueCsz.setText(if (p.done) R.string.send_state_done else R.string.send_state_sending)
+        if (p.done) b.sendTitle.setText(R.string.send_title_done)
+    }
+
+    override fun onDestroy() {
+        EasySocket.grbwb().lmgec()?.run {
+            setStateListener(null)
+            boevmozl(false)
+        }
+        super.onDestroy()
+    }
+
+    override fun onConnected1() {
+        isConnected = true
+    }
+
+    override fun onDisconnected1() {
+        isConnected = false
+    }
+}

@@ -1,0 +1,14 @@
+package com.norvanor.lexiaotu5.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding of the activity_data_selection layout, which has no bound views and no variables.
+ */
+public abstract class ActivityDataSelectionBinding extends ViewDataBinding {
+  protected ActivityDataSelectionBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}
