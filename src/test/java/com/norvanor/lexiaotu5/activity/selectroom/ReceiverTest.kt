@@ -56,9 +56,8 @@ class ReceiverTest {
     /** btnStartReceive → the dialog's 开始接收 → storage granted → servers on 9999/9998. */
     private fun startReceiver(): ActivityController<ReceiverzlActivity> {
         shadowOf(app).grantPermissions(WRITE_EXTERNAL_STORAGE, READ_EXTERNAL_STORAGE, MANAGE_EXTERNAL_STORAGE, WRITE_CONTACTS)
-        // Environment.isExternalStorageManager needs a shared storage volume and the app's uid
+        // Environment.isExternalStorageManager needs a shared storage volume
         ShadowEnvironment.addExternalDir("sdcard")
-        shadowOf(app.packageManager).setPackagesForUid(app.applicationInfo.uid, app.packageName)
         val controller = Robolectric.buildActivity(ReceiverzlActivity::class.java).setup()
         controller.get().binding!!.btnStartReceive.performClick()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
@@ -108,10 +107,9 @@ class ReceiverTest {
             assertEquals("已接收\n(1)", b.tvTpnum.text.toString())
             assertEquals("2.00 KB", "${b.tvYcs.text} ${b.tvYcsDw.text}")
         }
-        val names = contacts.rows.mapNotNull { it.getAsString(ContactsContract.CommonDataKinds.StructuredName.DISPLAY_NAME) }
-        val phones = contacts.rows.mapNotNull { it.getAsString(ContactsContract.CommonDataKinds.Phone.NUMBER) }
-        assertEquals(listOf("张三", "李四"), names)
-        assertEquals(listOf("13800000001", "13800000002"), phones)
+        // a raw contact, its name row and its phone row per contact (name and number both in data1)
+        val data = contacts.rows.mapNotNull { it.getAsString(ContactsContract.Data.DATA1) }
+        assertEquals(listOf("张三", "13800000001", "李四", "13800000002"), data)
         val stored = File(File(app.getExternalFilesDir(null) ?: app.filesDir, tp), "a.png")
         assertArrayEquals(picture, stored.readBytes())
         controller.pause().stop().destroy()

@@ -6,6 +6,7 @@ import android.app.Application
 import android.content.ContentProvider
 import android.content.ContentValues
 import android.content.Intent
+import android.content.pm.PermissionGroupInfo
 import android.database.MatrixCursor
 import android.net.Uri
 import android.os.Looper
@@ -13,6 +14,7 @@ import android.provider.ContactsContract
 import android.provider.MediaStore
 import android.view.KeyEvent
 import android.widget.CheckBox
+import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.norvanor.lexiaotu5.R
 import com.permissionx.guolindev.dialog.RationaleDialog
@@ -41,7 +43,7 @@ class SelectLxrDetailTest {
                     .apply { addRow(arrayOf("Ann", "5551")); addRow(arrayOf("Bob", "5552")) }
             } else {
                 MatrixCursor(arrayOf(MediaStore.Images.Media._ID, MediaStore.Images.Media.DISPLAY_NAME))
-                    .apply { for (i in 1..3) addRow(arrayOf(i.toLong(), "p$i.jpg")) }
+                    .apply { for (i in 1..3) addRow(arrayOf<Any>(i.toLong(), "p$i.jpg")) }
             }
         override fun getType(uri: Uri): String? = null
         override fun insert(uri: Uri, v: ContentValues?): Uri? = null
@@ -85,7 +87,7 @@ class SelectLxrDetailTest {
         idleUntil(images, 3)
         val list = images.getBinding()!!.detailListView
         for (i in 0..1) {
-            list.findViewHolderForAdapterPosition(i)!!.itemView.findViewById<CheckBox>(R.id.itemCheck).performClick()
+            list.findViewHolderForAdapterPosition(i)!!.itemView.findViewById<CheckBox>(R.id.itemCheck)!!.performClick()
         }
         assertEquals("${app.getString(R.string.act_select_brand4)}${app.getString(R.string.cs_sel_tp)}(2/3)",
             images.getBinding()!!.selbrandTitle.text.toString())
@@ -98,13 +100,18 @@ class SelectLxrDetailTest {
 
     @Test
     fun deniedPermissionShowsToastAndHidesProgress() {
+        // The explain dialog lists the contacts group by its label, which Robolectric's group lacks.
+        shadowOf(app.packageManager).addPermissionGroupInfo(
+            PermissionGroupInfo().apply { name = "android.permission-group.CONTACTS"; labelRes = R.string.cs_sel_lxr })
         val activity = open(R.string.cs_sel_lxr)
         val progress = ShadowDialog.getShownDialogs().first()
         assertTrue(progress.isShowing)
         // The explain-reason dialog (case 19) comes first; "拒绝" denies.
         (ShadowDialog.getLatestDialog() as RationaleDialog).negativeButton!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals("获取联系人需要你允许读取联系人列表数据权限哦", ShadowToast.getTextOfLatestToast())
+        // utilcode's toast shows its text in its own view.
+        val toast = ShadowToast.getLatestToast().view!!.findViewById<TextView>(android.R.id.message)!!
+        assertEquals("获取联系人需要你允许读取联系人列表数据权限哦", toast.text.toString())
         assertFalse(progress.isShowing)
         assertEquals(0, activity.adapter.itemCount)
     }

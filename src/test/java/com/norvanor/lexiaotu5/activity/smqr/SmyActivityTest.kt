@@ -50,7 +50,7 @@ class SmyActivityTest {
     @Test
     fun wifiCodeAddsThatNetwork() {
         scan("WIFI:S:HomeNet;T:WPA;P:secret12;;")
-        val network = app.getSystemService(WifiManager::class.java).configuredNetworks.single()
+        val network = app.getSystemService(WifiManager::class.java)!!.configuredNetworks.single()
         assertEquals("\"HomeNet\"" to "\"secret12\"", network.SSID to network.preSharedKey)
     }
 }
