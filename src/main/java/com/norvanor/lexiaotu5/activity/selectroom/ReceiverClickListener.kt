@@ -59,7 +59,7 @@ class ReceiverClickListener(
             }
 
             // Branches 4–7 differ only in the Itent_DataType string, which picks the list
-            // LxrListDetailActivity shows. Itent_IS_SEND false marks the receiving side, and the
+            // SelectLxrDetailActivity shows. Itent_IS_SEND false marks the receiving side, and the
             // result returns through lxrListLauncher.
             4 -> {
                 val intent = Intent(activity, SelectLxrDetailActivity::class.java)

@@ -7,7 +7,7 @@ import com.baxiang.util.base.BaseActivity
 import com.easysocket.EasySocket
 import com.easysocket.connection.connect.SuperConnection
 import com.norvanor.lexiaotu5.R
-import com.norvanor.lexiaotu5.activity.home.TabHomeActivity
+import com.norvanor.lexiaotu5.MainActivity
 import com.norvanor.lexiaotu5.activity.xiazai.XzrjActivity
 
 /**
@@ -21,7 +21,7 @@ class SendActivityClickListener(val activity: BaseActivity<*, *>, val action: In
             //返回主页
             0 -> {
                 Intent(
-                    activity, com.norvanor.lexiaotu5.MainActivity::class.java
+                    activity, MainActivity::class.java
                 ).let {
                     activity.startActivity(it)
                     // Finishing here keeps Back from returning to this screen after going home.
