@@ -4,8 +4,9 @@ import java.util.concurrent.Executor
 import java.util.concurrent.Executors
 
 /**
- * Executors shared by the app. diskIO runs the loaders that read this phone's data off the main
- * thread; a test may hand in its own executor.
+ * Executors shared by the app. diskIO runs the runnables that start the loaders of this phone's
+ * data; SelectLxrDetailLaunchRunnable hands the loaders to the activity's lifecycleScope, on the
+ * main thread. A test may hand in its own executor.
  */
 class AppExecutors(private val diskIO: Executor = Executors.newSingleThreadExecutor()) {
     fun diskIO(): Executor = diskIO

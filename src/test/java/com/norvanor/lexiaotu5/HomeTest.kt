@@ -3,6 +3,8 @@ package com.norvanor.lexiaotu5
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
 import android.os.Environment
 import android.os.Looper
 import android.view.View
@@ -68,13 +70,20 @@ class HomeTest {
         val sm = Robolectric.buildActivity(HsjSmActivity::class.java, Intent().putExtra("flag", "0")).setup().get()
         assertEquals(ReceiverzlActivity::class.java.name, shadowOf(sm).nextStartedActivity.component!!.className)
 
+        // two user apps and a system app: 软件 counts the apps its list offers, this one included
+        for ((name, system) in listOf("com.a" to 0, "com.b" to 0, "com.c" to ApplicationInfo.FLAG_SYSTEM)) {
+            shadowOf(activity.packageManager).installPackage(PackageInfo().apply {
+                packageName = name
+                applicationInfo = ApplicationInfo().apply { packageName = name; flags = system }
+            })
+        }
         activity.findViewById<View>(R.id.itemRj).performClick()
         val rjIntent = shadow.nextStartedActivity
         val rj = shadowOf(Robolectric.buildActivity(HsjRjActivity::class.java, rjIntent).setup().get())
         shadow.receiveResult(rjIntent, rj.resultCode, rj.resultIntent)
         shadowOf(Looper.getMainLooper()).idle()
         val apps = SPUtils.getInstance("").getInt("DATA_APP", -1)
-        assertEquals(true, apps > 0)
+        assertEquals(3, apps)
         assertEquals(apps.toString(), activity.findViewById<TextView>(R.id.tvRjnum).text.toString())
 
         shadowOf(activity.application).grantPermissions(Manifest.permission.READ_CONTACTS)

@@ -9,7 +9,7 @@ import android.util.AttributeSet
 import android.view.View
 
 /**
- * A ring that fills in proportion to score / maxCount, with the score as a percentage in its
+ * A ring, centred in the view on its shorter side, that fills in proportion to score / maxCount, with the score as a percentage in its
  * middle. A score that is not a number draws an empty ring.
  */
 class ColorProgressView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
@@ -31,8 +31,10 @@ class ColorProgressView @JvmOverloads constructor(context: Context, attrs: Attri
     }
 
     override fun onDraw(canvas: Canvas) {
-        val stroke = minOf(width, height) / 12f
-        ring.set(stroke, stroke, width - stroke, height - stroke)
+        val side = minOf(width, height).toFloat()
+        val stroke = side / 12f
+        val radius = side / 2 - stroke
+        ring.set(width / 2f - radius, height / 2f - radius, width / 2f + radius, height / 2f + radius)
         paint.style = Paint.Style.STROKE
         paint.strokeWidth = stroke
         paint.color = Color.LTGRAY
@@ -42,7 +44,7 @@ class ColorProgressView @JvmOverloads constructor(context: Context, attrs: Attri
         canvas.drawArc(ring, 135f, 270f * part, false, paint)
         paint.style = Paint.Style.FILL
         paint.color = Color.DKGRAY
-        paint.textSize = height / 5f
+        paint.textSize = side / 5f
         paint.textAlign = Paint.Align.CENTER
         canvas.drawText("$score%", width / 2f, height / 2f + paint.textSize / 3, paint)
     }

@@ -7,8 +7,8 @@ import com.norvanor.lexiaotu5.databinding.ActivitySelectZltypeBinding
 import com.norvanor.lexiaotu5.repository.data.LxRTPspApData
 
 /**
- * 选择要发送的资料：each row opens its item list, each check mark chooses whether that category
- * is sent, and the last button opens SendzlActivity. The lists stay loaded while the app runs.
+ * 选择要发送的资料：each row opens its item list, a category with chosen items is sent, and the
+ * last button opens SendzlActivity. The lists stay loaded while the app runs.
  */
 class SelectZLTypeActivity : BaseActivity<ActivitySelectZltypeBinding, SendViewModel>() {
 
@@ -29,11 +29,11 @@ class SelectZLTypeActivity : BaseActivity<ActivitySelectZltypeBinding, SendViewM
 
     var selectedType = ""
 
-    // A check mark's state is whether its category is sent
-    val lxrChecked get() = if (binding?.itemCheckLxr?.isActivated == true) 1 else 0
-    val tpChecked get() = if (binding?.itemCheckTp?.isActivated == true) 1 else 0
-    val spChecked get() = if (binding?.itemCheckSp?.isActivated == true) 1 else 0
-    val rjChecked get() = if (binding?.itemCheckRj?.isActivated == true) 1 else 0
+    // The number of chosen items of each category: a category is sent when it has any
+    val lxrChecked get() = contactList.count { it.ischeck }
+    val tpChecked get() = imageList.count { it.ischeck }
+    val spChecked get() = videoList.count { it.ischeck }
+    val rjChecked get() = appList.count { it.ischeck }
 
     // An item list came back with result_flag = its type: choosing items checks the category
     val detailLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {

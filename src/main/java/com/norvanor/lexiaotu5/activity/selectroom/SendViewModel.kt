@@ -37,6 +37,11 @@ class SendViewModel(application: Application) : BaseViewModel(application) {
     val progress: StateFlow<SendProgress?> = _progress
     private var sendJob: Job? = null
 
+    // What this screen has sent so far: 继续发送 goes on with the items not in sentItems
+    private val sentItems = HashSet<LxRTPspApData>()
+    private val sent = LinkedHashMap<String, Int>()
+    private var bytes = 0L
+
     /**
      * The receiver's address: the saved RECEIVER_HOST, else the Wi-Fi gateway, which is the
      * receiving phone when this phone joined its hotspot.
@@ -50,23 +55,27 @@ class SendViewModel(application: Application) : BaseViewModel(application) {
         return (0..3).joinToString(".") { ((gateway shr (it * 8)) and 0xff).toString() }
     }
 
-    /** Sends every item of items (label → items) in order; a closed connection stops it. */
+    /**
+     * Sends the items of items (label → items) not sent before, in order, then the end frame; a
+     * closed connection stops it. Once the end frame went out there is nothing left to send.
+     */
     fun send(connection: SuperConnection, items: Map<String, List<LxRTPspApData>>) {
         sendJob?.cancel()
+        if (_progress.value?.done == true) return
         sendJob = viewModelScope.launch(Dispatchers.IO) {
             val protocol = DefaultMessageProtocol()
             val contacts = application.getString(R.string.cs_sel_lxr)
-            val sent = LinkedHashMap<String, Int>()
-            var bytes = 0L
             _progress.value = SendProgress(sent.toMap(), bytes, false)
             try {
                 for ((flag, list) in items) for (item in list) {
+                    if (item in sentItems) continue
                     val payload = if (flag == contacts) null else readPayload(flag, item)
                     val head = JSONObject().put("flag", flag).put("name", item.name)
                         .put("length", payload?.size ?: 0)
                     if (flag == contacts) head.put("phone", item.phone)
                     connection.send(protocol.pack(head.toString().toByteArray()))
                     if (payload != null && payload.isNotEmpty()) connection.send(protocol.pack(payload))
+                    sentItems.add(item)
                     sent[flag] = (sent[flag] ?: 0) + 1
                     bytes += payload?.size ?: 0
                     _progress.value = SendProgress(sent.toMap(), bytes, false)

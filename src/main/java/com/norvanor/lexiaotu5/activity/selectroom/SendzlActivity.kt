@@ -13,13 +13,14 @@ import com.norvanor.lexiaotu5.SenderConnectFragment
 import com.norvanor.lexiaotu5.SenderConnectRunnable
 import com.norvanor.lexiaotu5.databinding.ActivityFileSenderBinding
 import com.norvanor.lexiaotu5.repository.data.LxRTPspApData
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 /**
  * 发送资料：sends the items checked in SelectZLTypeActivity's lists, for the categories whose
  * LXR_/TP_/SP_/RJ_/QT_ISCHECK extra is true, to the receiver found by the scan screen.
  * btnSend reads "开始发送" until the first connection, then "取消发送" while connected and
- * "继续发送" once the connection closed.
+ * "继续发送" once the connection closed; 继续发送 goes on with the items not yet sent.
  */
 class SendzlActivity : BaseActivity<ActivityFileSenderBinding, SendViewModel>() {
 
@@ -88,6 +89,21 @@ class SendzlActivity : BaseActivity<ActivityFileSenderBinding, SendViewModel>() 
         lifecycleScope.launch {
             viewModel123?.progress?.collect { showProgress(it) }
         }
+        // 每一秒显示发送速度：the bytes sent in the last second; as on the receive screen, a
+        // second with none leaves the last speed on screen
+        lifecycleScope.launch {
+            var lastBytes = 0L
+            while (true) {
+                delay(1000)
+                val bytes = viewModel123?.progress?.value?.bytes ?: 0L
+                if (bytes != lastBytes) {
+                    val (speed, unit) = sizeText(bytes - lastBytes)
+                    b.tvSd.text = speed
+                    b.tvSdDw.text = "$unit/秒"
+                }
+                lastBytes = bytes
+            }
+        }
     }
 
     private fun connect() {
@@ -107,6 +123,7 @@ class SendzlActivity : BaseActivity<ActivityFileSenderBinding, SendViewModel>() 
             viewModel123?.send(connection, categories.associate { it.label to it.chosen })
         } else {
             viewModel123?.stopSend()
+            showProgress(viewModel123?.progress?.value)
         }
     }
 
@@ -118,15 +135,21 @@ class SendzlActivity : BaseActivity<ActivityFileSenderBinding, SendViewModel>() 
         }
         val b = binding ?: return
         if (p == null) return
-        val (size, unit) = when {
-            p.bytes <= 1024 * 1024 -> "%.2f".format(p.bytes / 1024f) to "KB"
-            p.bytes <= 1024L * 1024 * 1024 -> "%.2f".format(p.bytes / 1024f / 1024) to "MB"
-            else -> "%.2f".format(p.bytes / 1024f / 1024 / 1024) to "GB"
-        }
+        val (size, unit) = sizeText(p.bytes)
         b.tvYcs.text = size
         b.tvYcsDw.text = unit
-        b.tvStaueCsz.setText(if (p.done) R.string.send_state_done else R.string.send_state_sending)
+        b.tvStaueCsz.setText(when {
+            p.done -> R.string.send_state_done
+            connected -> R.string.send_state_sending
+            else -> R.string.send_state_stopped
+        })
         if (p.done) b.sendTitle.setText(R.string.send_title_done)
+    }
+
+    private fun sizeText(bytes: Long) = when {
+        bytes <= 1024 * 1024 -> "%.2f".format(bytes / 1024f) to "KB"
+        bytes <= 1024L * 1024 * 1024 -> "%.2f".format(bytes / 1024f / 1024) to "MB"
+        else -> "%.2f".format(bytes / 1024f / 1024 / 1024) to "GB"
     }
 
     override fun onDestroy() {

@@ -308,6 +308,7 @@ class XzrjActivity : BaseActivity<ActivitySetBinding, SetViewModel>(), View.OnCl
      */
     fun requestPermission(permission: String) {
         var sGranted: Int = 0
+        var asked = listOf(permission)
         val sdkVersion: Int = Build.VERSION.SDK_INT
         if (permission == Manifest.permission.READ_EXTERNAL_STORAGE) {
             if (sdkVersion >= 33) {
@@ -316,6 +317,7 @@ class XzrjActivity : BaseActivity<ActivitySetBinding, SetViewModel>(), View.OnCl
                         Manifest.permission.READ_MEDIA_VIDEO,
                         Manifest.permission.READ_MEDIA_IMAGES,
                 )
+                asked = permissions.toList()
                 for (perms in permissions) {
                     sGranted += checkSelfPermission(perms)
                 }
@@ -329,7 +331,7 @@ class XzrjActivity : BaseActivity<ActivitySetBinding, SetViewModel>(), View.OnCl
             vbanndi()
             LogUtils.d("sGranted == 所有申请的权限都已通过")
         } else {
-            PermissionX.init(this).permissions(permission).request { allGranted, grantedList, deniedList ->
+            PermissionX.init(this).permissions(asked).request { allGranted, grantedList, deniedList ->
                 if (allGranted) {
                     vbanndi()
                     Log.i("XzrjActivity", "PermissionX allGranted = true")

@@ -10,6 +10,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.test.core.app.ApplicationProvider
 import com.blankj.utilcode.util.SPUtils
+import com.easysocket.EasySocket
 import com.norvanor.lexiaotu5.R
 import com.norvanor.lexiaotu5.activity.smqr.SmyActivity
 import com.norvanor.lexiaotu5.repository.data.LxRTPspApData
@@ -49,13 +50,11 @@ class SendTest {
         fail("timed out")
     }
 
-    /** Contacts and pictures checked, then the last button: SendzlActivity opens with their extras. */
+    /** 视频 marked with no video chosen, then the last button: SendzlActivity opens. */
     private fun chooseAndOpenSend(): SendzlActivity {
         val select = Robolectric.buildActivity(SelectZLTypeActivity::class.java).setup().get()
-        select.binding!!.run { itemCheckLxr.performClick(); itemCheckTp.performClick(); btnSend.performClick() }
+        select.binding!!.run { itemCheckSp.performClick(); btnSend.performClick() }
         val intent = shadowOf(select).nextStartedActivityForResult.intent
-        assertEquals(listOf(true, true, false, false, false),
-            listOf("LXR", "TP", "SP", "RJ", "QT").map { intent.getBooleanExtra("${it}_ISCHECK", false) })
         return Robolectric.buildActivity(SendzlActivity::class.java, intent).setup().get()
     }
 
@@ -79,7 +78,8 @@ class SendTest {
             LxRTPspApData(name, lxr, "1380000000$i", null, null).apply { ischeck = i < 2 }
         }
         val picture = ByteArray(3000) { it.toByte() }
-        val file = File(app.cacheDir, "a.png").apply { writeBytes(picture) }
+        // not there yet: the send stops after the contacts
+        val file = File(app.cacheDir, "a.png").apply { delete() }
         SelectZLTypeActivity.imageList += LxRTPspApData("a.png", tp, null, Uri.fromFile(file).toString(), null).apply { ischeck = true }
 
         // the receiver's server on mainPort, started as its storage permission callback does;
@@ -90,11 +90,27 @@ class SendTest {
         idleUntil { runCatching { Socket("127.0.0.1", 9999).close() }.isSuccess }
         try {
             val send = chooseAndOpenSend()
+            // the categories with chosen items are sent
+            assertEquals(listOf(true, true, false, false, false),
+                listOf("LXR", "TP", "SP", "RJ", "QT").map { send.intent.getBooleanExtra("${it}_ISCHECK", false) })
             val b = send.binding!!
             assertEquals("已选择\n(2)", b.tvLxrnum.text.toString())
             assertEquals("已选择\n(1)", b.tvTpnum.text.toString())
             startSend(send)
             val r = receiver.get().binding!!
+            idleUntil { r.tvLxrnum.text.toString() == "已接收\n(2)" && b.tvLxrnum.text.toString() == "已发送\n(2/2)" }
+
+            // 取消发送 closes the connection and sending stops
+            b.btnSend.performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            assertFalse(send.connected)
+            assertEquals("继续发送", b.btnSend.text.toString())
+            assertEquals("未连接接收方", netState(send))
+            assertEquals("已停止发送", b.tvStaueCsz.text.toString())
+
+            // 继续发送 goes on with the picture alone, shown as 3000 bytes in a second
+            file.writeBytes(picture)
+            b.btnSend.performClick()
             idleUntil {
                 r.receiveTitle.text.toString() == "已完成接收资料" && r.tvTpnum.text.endsWith("(1)") &&
                     b.sendTitle.text.toString() == "已完成发送资料"
@@ -106,14 +122,10 @@ class SendTest {
             assertEquals("已连接接收方", netState(send))
             assertEquals(listOf("张三", "李四"), ReceiverzlActivity.contactFiles.map { it.name })
             assertArrayEquals(picture, ReceiverzlActivity.photoFiles.single().readBytes())
-
-            // 取消发送 closes the connection
-            b.btnSend.performClick()
-            shadowOf(Looper.getMainLooper()).idle()
-            assertFalse(send.connected)
-            assertEquals("继续发送", b.btnSend.text.toString())
-            assertEquals("未连接接收方", netState(send))
+            idleUntil { b.tvSd.text.toString() != "0" }
+            assertEquals("2.93 KB/秒", "${b.tvSd.text} ${b.tvSdDw.text}")
         } finally {
+            EasySocket.grbwb().lmgec()?.boevmozl(false)
             receiver.pause().stop().destroy()
         }
     }
