@@ -9,8 +9,8 @@ import android.util.AttributeSet
 import android.view.View
 
 /**
- * A ring, centred in the view on its shorter side, that fills in proportion to score / maxCount, with the score as a percentage in its
- * middle. A score that is not a number draws an empty ring.
+ * A ring, centred in the view on its shorter side, that fills in proportion to score / maxCount,
+ * with the score as a percentage in its middle. A score that is not a number draws an empty ring.
  */
 class ColorProgressView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     View(context, attrs) {

@@ -76,10 +76,10 @@ class SelectZLTypeActivity : BaseActivity<ActivitySelectZltypeBinding, SendViewM
     // 已选/总数
     private fun showCounts() {
         val b = binding ?: return
-        b.tvLxrnum.text = "${contactList.count { it.ischeck }}/${contactList.size}"
-        b.tvTpnum.text = "${imageList.count { it.ischeck }}/${imageList.size}"
-        b.tvSpnum.text = "${videoList.count { it.ischeck }}/${videoList.size}"
-        b.tvRjnum.text = "${appList.count { it.ischeck }}/${appList.size}"
+        b.tvLxrnum.text = "$lxrChecked/${contactList.size}"
+        b.tvTpnum.text = "$tpChecked/${imageList.size}"
+        b.tvSpnum.text = "$spChecked/${videoList.size}"
+        b.tvRjnum.text = "$rjChecked/${appList.size}"
     }
 
     override fun onConnected1() {

@@ -9,8 +9,8 @@ import com.blankj.utilcode.util.SPUtils
 import com.norvanor.lexiaotu5.R
 
 /**
- * Counts the user apps installed on this phone (those the 软件 list offers), saves the count as DATA_APP and returns result_flag =
- * the apps category.
+ * Counts the user apps installed on this phone (those the 软件 list offers), saves the count as
+ * DATA_APP and returns result_flag = the apps category.
  */
 class HsjRjActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
