@@ -30,12 +30,18 @@ private var appContext: Context? = null
 private var bannerAd: TTNativeExpressAd? = null // 保存当前广告对象
 
 /**
- * The reference is kept after destroy, so a second call destroys the same ad again.
+ * Destroys the ad and drops the references to it, its container, context and listeners, so the
+ * finished activity can be released.
  */
 fun destroyBanner() {
     if (bannerAd != null) {
         bannerAd!!.destroy()
     }
+    bannerAd = null
+    container = null
+    appContext = null
+    interactionListener = null
+    dislikeListener = null
 }
 
 fun loadBanner(context: Context, bannerContainer1: FrameLayout, callback: (String) -> Unit) {

@@ -133,10 +133,13 @@ fun loadInterstitial(activity: Activity, colseCallback: () -> Unit, callback: (S
 
 
 /**
- * Only the mediation manager is destroyed; fullScreenAd keeps its reference.
+ * Destroys the mediation manager and drops the ad, the host activity and the listener.
  */
 fun destroyInterstitial() {
     if (fullScreenAd != null && fullScreenAd?.mediationManager != null) {
         fullScreenAd?.mediationManager?.destroy()
     }
+    fullScreenAd = null
+    hostActivity = null
+    interactionListener = null
 }

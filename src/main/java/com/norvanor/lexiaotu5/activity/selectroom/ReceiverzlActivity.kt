@@ -320,8 +320,11 @@ class ReceiverzlActivity : BaseActivity<ActivityFileReceiverBinding, ReceiveView
         videoFiles.clear()
         photoFiles.clear()
         contactFiles.clear()
-        // Closing the listening and accepted sockets ends the accept loops and the readers.
+        // Closing the listening and accepted sockets ends the accept loops and the readers, and
+        // shutting the pools down lets their threads end.
         (serverSockets + sockets).forEach { it.close() }
+        socketExecutor?.shutdown()
+        fixedExecutor.shutdown()
         // Handlers are nulled after clearing, so later posts through ?. are skipped.
         uiHandler?.removeCallbacksAndMessages(null) // 移除所有回调，防止内存泄漏
         uiHandler = null
@@ -464,11 +467,13 @@ class ReceiverzlActivity : BaseActivity<ActivityFileReceiverBinding, ReceiveView
 
     /**
      * Blocks in the accept loop for as long as the socket stays open, so it must run off the main
-     * thread. Any exception, such as a port already bound, ends the loop and is only printed.
+     * thread. Any exception, such as a port already bound, ends the loop, closes the socket and is
+     * only printed.
      */
     fun startServer(serverPort: Int,onFinish: () -> Unit,onStatus: (flag:String,length:Int,isCs:Boolean) -> Unit) {
+        var serverSocket: ServerSocket? = null
         try {
-            val serverSocket = ServerSocket(serverPort).also { serverSockets.add(it) }
+            serverSocket = ServerSocket(serverPort).also { serverSockets.add(it) }
             // 配置服务端的消息协议
             ServerConfig.INSTANCE.messageProtocol = DefaultMessageProtocol()
             println("端口${serverPort}server is running")
@@ -489,6 +494,7 @@ class ReceiverzlActivity : BaseActivity<ActivityFileReceiverBinding, ReceiveView
             }
         } catch (e: Exception) {
             e.printStackTrace()
+            serverSocket?.close()
             if (e.toString().contains("Address already in use")) {
             }
         }

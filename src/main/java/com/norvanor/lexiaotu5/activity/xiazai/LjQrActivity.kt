@@ -153,7 +153,8 @@ class LjQrActivity : BaseActivity<ActivitySetBinding, SetViewModel>(), View.OnCl
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == installRequestCode) {
-            if (resultCode == Activity.RESULT_OK) {
+            // The settings screen may answer RESULT_CANCELED even after a grant.
+            if (resultCode == Activity.RESULT_OK || Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && packageManager.canRequestPackageInstalls()) {
                 // The listener is removed first so that checking the switch here does not fire the
                 // install handler again.
                 binding?.mineSzYxazappSw?.setOnCheckedChangeListener(null)

@@ -166,10 +166,11 @@ class XzrjActivity : BaseActivity<ActivitySetBinding, SetViewModel>(), View.OnCl
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Only a RESULT_OK return from the unknown-sources screen marks installs as allowed. Any
-        // other result leaves the switch and the stored flag unchanged.
+        // The unknown-sources screen may answer RESULT_CANCELED even after a grant, so installs
+        // are marked as allowed on RESULT_OK or when the permission now holds. Otherwise the
+        // switch and the stored flag are left unchanged.
         if (requestCode == mInstallRequestCode) {
-            if (resultCode == Activity.RESULT_OK) {
+            if (resultCode == Activity.RESULT_OK || Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && packageManager.canRequestPackageInstalls()) {
                 // The listener is cleared first so setting the checked state does not open the
                 // settings screen again. The stored flag keeps the switch on when vbanndi runs
                 // later.

@@ -91,6 +91,7 @@ class ReceiverTest {
         val activity = controller.get()
         val lxr = activity.getString(R.string.cs_sel_lxr)
         val tp = activity.getString(R.string.cs_sel_tp)
+        val qt = activity.getString(R.string.cs_sel_qt)
         val picture = ByteArray(2048) { it.toByte() }
         connect().use { socket ->
             DataOutputStream(socket.getOutputStream()).run {
@@ -98,13 +99,16 @@ class ReceiverTest {
                 frame(item(lxr, "李四", "13800000002", 0))
                 frame(item(tp, "a.png", null, picture.size))
                 frame(picture)
+                frame(item(qt, "b.txt", null, 3))
+                frame(ByteArray(3))
                 frame("""{"flag":"end"}""".toByteArray())
                 flush()
             }
             val b = activity.binding!!
-            idleUntil { b.receiveTitle.text.toString() == "已完成接收资料" && b.tvTpnum.text.endsWith("(1)") && contacts.rows.size == 6 }
+            idleUntil { b.receiveTitle.text.toString() == "已完成接收资料" && b.tvTpnum.text.endsWith("(1)") && b.tvQtnum.text.endsWith("(1)") && contacts.rows.size == 6 }
             assertEquals("已接收\n(2)", b.tvLxrnum.text.toString())
             assertEquals("已接收\n(1)", b.tvTpnum.text.toString())
+            assertEquals("已接收\n(1)", b.tvQtnum.text.toString())
             assertEquals("2.00 KB", "${b.tvYcs.text} ${b.tvYcsDw.text}")
         }
         // a raw contact, its name row and its phone row per contact (name and number both in data1)
@@ -113,6 +117,9 @@ class ReceiverTest {
         val stored = File(File(app.getExternalFilesDir(null) ?: app.filesDir, tp), "a.png")
         assertArrayEquals(picture, stored.readBytes())
         controller.pause().stop().destroy()
+        // the port is free again and the connection threads end
+        ServerSocket(9999).close()
+        assertTrue(activity.socketExecutor!!.isShutdown && activity.fixedExecutor.isShutdown)
     }
 
     @Test

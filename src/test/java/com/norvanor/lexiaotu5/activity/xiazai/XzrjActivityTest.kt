@@ -1,10 +1,12 @@
 package com.norvanor.lexiaotu5.activity.xiazai
 
 import android.Manifest
+import android.app.Activity
 import android.content.Intent
 import android.graphics.Color
 import android.graphics.drawable.BitmapDrawable
 import android.os.Looper
+import android.provider.Settings
 import android.view.View
 import com.blankj.utilcode.util.SPUtils
 import com.google.zxing.BinaryBitmap
@@ -64,6 +66,23 @@ class XzrjActivityTest {
         val sw = open(R.string.mine_sz_yssz).binding.mineSzXjqxSw
         assertTrue(sw.isChecked)
         assertFalse(sw.isClickable)
+    }
+
+    @Test
+    fun installGrantedInSettingsKeepsTheSwitchOn() {
+        val controller = Robolectric.buildActivity(XzrjActivity::class.java,
+            Intent(app, XzrjActivity::class.java).putExtra("intentKeyTitle", app.getString(R.string.mine_sz_yssz))).setup()
+        val activity = controller.get()
+        activity.binding.mineSzYxazappSw.performClick()
+        val settings = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, settings.intent.action)
+        // the settings screen answers RESULT_CANCELED even when the user allowed installs
+        shadowOf(app.packageManager).setCanRequestPackageInstalls(true)
+        controller.pause()
+        shadowOf(activity).receiveResult(settings.intent, Activity.RESULT_CANCELED, null)
+        controller.resume()
+        assertTrue(activity.binding.mineSzYxazappSw.isChecked)
+        assertTrue(SPUtils.getInstance().getBoolean("SP_SZ_INSTALL", false))
     }
 
     @Test
