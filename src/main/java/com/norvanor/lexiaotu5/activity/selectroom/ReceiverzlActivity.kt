@@ -31,6 +31,7 @@ import com.umeng.analytics.MobclickAgent
 import java.io.File
 import java.net.ServerSocket
 import java.net.Socket
+import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 import kotlin.random.Random
@@ -44,8 +45,9 @@ class ReceiverzlActivity : BaseActivity<ActivityFileReceiverBinding, ReceiveView
      */
     val mainPort = 9999
     val backupPort = 9998
-    private val sockets = mutableListOf<Socket>()
-    private val serverSockets = mutableListOf<ServerSocket>()
+    // Both accept threads add to these lists at once, so they are safe to share between threads.
+    private val sockets = CopyOnWriteArrayList<Socket>()
+    private val serverSockets = CopyOnWriteArrayList<ServerSocket>()
     private val services = mutableListOf<Service>()// 保存 Service 实例
     private var mainHandler: Handler? = Handler(Looper.getMainLooper())
     private var uiHandler: Handler? = Handler(Looper.getMainLooper())
