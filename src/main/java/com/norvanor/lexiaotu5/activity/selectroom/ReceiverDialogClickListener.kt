@@ -32,7 +32,7 @@ class ReceiverDialogClickListener(val activity: ReceiverzlActivity, val action: 
                     .permissions(permissionVersion)
                 builder.explainReasonBeforeRequest()
                     .setDialogTintColor(Color.parseColor("#008577"), Color.parseColor("#83e8dd"))
-                    .onExplainRequestReason(androidx.compose.ui.graphics.colorspace.iupu(17))
+                    .onExplainRequestReason(PermissionReasonCallback(17))
                 // The result goes to ReceiverPermissionCallback with action 0.
                     .request(
                     ReceiverPermissionCallback(

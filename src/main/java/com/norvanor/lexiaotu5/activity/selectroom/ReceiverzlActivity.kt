@@ -140,14 +140,14 @@ class ReceiverzlActivity : BaseActivity<ActivityFileReceiverBinding, ReceiveView
                                 when(it.data.toString()){
                                     getString(R.string.cs_sel_lxr)->{
                                         binding?.tvLxrnum?.apply {
-                                            com.blankj.utilcode.util.iupu.nosgrxp(contactFiles, StringBuilder().apply {
+                                            ReceivedCountText.show(contactFiles, StringBuilder().apply {
                                                 append(getString(R.string.cs_yjs))
                                             }.append("\n("), ')', this)
                                         }
                                     }
                                     getString(R.string.cs_sel_tp)->{
                                         binding?.tvTpnum?.apply {
-                                            com.blankj.utilcode.util.iupu.nosgrxp(photoFiles, StringBuilder().apply {
+                                            ReceivedCountText.show(photoFiles, StringBuilder().apply {
                                                 append(getString(R.string.cs_yjs))
                                             }.append("\n("), ')', this)
                                         }
@@ -155,14 +155,14 @@ class ReceiverzlActivity : BaseActivity<ActivityFileReceiverBinding, ReceiveView
                                     }
                                     getString(R.string.cs_sel_sp)->{
                                         binding?.tvSpnum?.apply {
-                                            com.blankj.utilcode.util.iupu.nosgrxp(videoFiles, StringBuilder().apply {
+                                            ReceivedCountText.show(videoFiles, StringBuilder().apply {
                                                 append(getString(R.string.cs_yjs))
                                             }.append("\n("), ')', this)
                                         }
                                     }
                                     getString(R.string.cs_sel_rj)->{
                                         binding?.tvRjnum?.apply {
-                                            com.blankj.utilcode.util.iupu.nosgrxp(rjFiles, StringBuilder().apply {
+                                            ReceivedCountText.show(rjFiles, StringBuilder().apply {
                                                 append(getString(R.string.cs_yjs))
                                             }.append("\n("), ')', this)
                                         }
@@ -170,7 +170,7 @@ class ReceiverzlActivity : BaseActivity<ActivityFileReceiverBinding, ReceiveView
                                     }
                                     getString(R.string.cs_sel_qt)->{
                                         binding?.tvQtnum?.apply {
-                                            com.blankj.utilcode.util.iupu.nosgrxp(otherFiles, StringBuilder().apply {
+                                            ReceivedCountText.show(otherFiles, StringBuilder().apply {
                                                 append(getString(R.string.cs_yjs))
                                             }.append("\n("), ')', this)
                                         }

@@ -79,7 +79,7 @@ class SelectLxrDetailActivity : BaseActivity<ActivityZlListBinding, SendViewMode
                     )
                     .explainReasonBeforeRequest()
                     .setDialogTintColor(Color.parseColor("#008577"), Color.parseColor("#83e8dd"))
-                    .onExplainRequestReason(androidx.compose.ui.graphics.colorspace.iupu(19))
+                    .onExplainRequestReason(PermissionReasonCallback(19))
                     .request( SelectLxrPermissionCallback(this, 1))
             }
             layoutManager = 1
@@ -99,7 +99,7 @@ class SelectLxrDetailActivity : BaseActivity<ActivityZlListBinding, SendViewMode
                     .permissions(permission)
                     .explainReasonBeforeRequest()
                     .setDialogTintColor(Color.parseColor("#008577"), Color.parseColor("#83e8dd"))
-                    .onExplainRequestReason(androidx.compose.ui.graphics.colorspace.iupu(21))
+                    .onExplainRequestReason(PermissionReasonCallback(21))
                     .request( SelectLxrPermissionCallback(this, 2))
             }
             layoutManager = 4
@@ -117,7 +117,7 @@ class SelectLxrDetailActivity : BaseActivity<ActivityZlListBinding, SendViewMode
                     .permissions(permission)
                     .explainReasonBeforeRequest()
                     .setDialogTintColor(Color.parseColor("#008577"), Color.parseColor("#83e8dd"))
-                    .onExplainRequestReason(androidx.compose.ui.graphics.colorspace.iupu(22))
+                    .onExplainRequestReason(PermissionReasonCallback(22))
                     .request( SelectLxrPermissionCallback(this, 3))
             }
             layoutManager = 4

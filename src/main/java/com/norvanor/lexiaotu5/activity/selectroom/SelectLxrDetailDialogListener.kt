@@ -30,7 +30,7 @@ class SelectLxrDetailDialogListener(
                     .permissions(permissionVersion)
                     .explainReasonBeforeRequest()
                     .setDialogTintColor(Color.parseColor("#008577"), Color.parseColor("#83e8dd"))
-                    .onExplainRequestReason(androidx.compose.ui.graphics.colorspace.iupu(20))
+                    .onExplainRequestReason(PermissionReasonCallback(20))
                     .request(SelectLxrPermissionCallback(activity, 0))
             }
         }

@@ -310,7 +310,7 @@ class LjQrActivity : BaseActivity<ActivitySetBinding, SetViewModel>(), View.OnCl
         } else {
             PermissionX.init(this)
                 .permissions(permission)
-                .request(com.sigmob.sdk.manager.iupu(this, permission, 6))
+                .request(LjQrPermissionCallback(this, permission))
         }
     }
 

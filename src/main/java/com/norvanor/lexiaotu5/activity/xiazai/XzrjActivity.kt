@@ -161,7 +161,7 @@ class XzrjActivity : BaseActivity<ActivitySetBinding, SetViewModel>(), View.OnCl
                 }
             }
         }
-        vbanndi()
+        refreshPermissionSwitches()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -172,8 +172,8 @@ class XzrjActivity : BaseActivity<ActivitySetBinding, SetViewModel>(), View.OnCl
         if (requestCode == mInstallRequestCode) {
             if (resultCode == Activity.RESULT_OK || Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && packageManager.canRequestPackageInstalls()) {
                 // The listener is cleared first so setting the checked state does not open the
-                // settings screen again. The stored flag keeps the switch on when vbanndi runs
-                // later.
+                // settings screen again. The stored flag keeps the switch on when
+                // refreshPermissionSwitches runs later.
                 binding?.mineSzYxazappSw?.setOnCheckedChangeListener(null)
                 binding?.mineSzYxazappSw?.isChecked = true
                 binding?.mineSzYxazappSw?.isClickable = false
@@ -222,7 +222,7 @@ class XzrjActivity : BaseActivity<ActivitySetBinding, SetViewModel>(), View.OnCl
         MobclickAgent.onResume(this)
         viewModel123?.resumeTimer()
         super.onResume()
-        vbanndi()
+        refreshPermissionSwitches()
     }
 
     override fun onPause() {
@@ -250,7 +250,7 @@ class XzrjActivity : BaseActivity<ActivitySetBinding, SetViewModel>(), View.OnCl
      * Syncs the switches with the real permission state. Listeners are removed before isChecked is
      * set so these changes do not trigger requests, then new listeners are attached.
      */
-    fun vbanndi() {
+    fun refreshPermissionSwitches() {
         val mineSzInstall = SPUtils.getInstance().getBoolean("SP_SZ_INSTALL", false)
         binding?.mineSzXgscwbccSw?.setOnCheckedChangeListener(null)
         binding?.mineSzDqwbccSw?.setOnCheckedChangeListener(null)
@@ -329,15 +329,15 @@ class XzrjActivity : BaseActivity<ActivitySetBinding, SetViewModel>(), View.OnCl
             sGranted = checkSelfPermission(permission)
         }
         if (sGranted == PackageManager.PERMISSION_GRANTED) {
-            vbanndi()
+            refreshPermissionSwitches()
             LogUtils.d("sGranted == 所有申请的权限都已通过")
         } else {
             PermissionX.init(this).permissions(asked).request { allGranted, grantedList, deniedList ->
                 if (allGranted) {
-                    vbanndi()
+                    refreshPermissionSwitches()
                     Log.i("XzrjActivity", "PermissionX allGranted = true")
                 } else {
-                    vbanndi()
+                    refreshPermissionSwitches()
                     for (i in deniedList) {
                         Log.i("XzrjActivity", "PermissionX denied = $i")
                     }
@@ -352,8 +352,8 @@ class XzrjActivity : BaseActivity<ActivitySetBinding, SetViewModel>(), View.OnCl
      */
     inner class PermissionSwitchListener(private val context: Context, private val intentKey: Int) : CompoundButton.OnCheckedChangeListener {
         override fun onCheckedChanged(p0: CompoundButton?, p1: Boolean) {
-            // The listener detaches itself so later state changes do not fire it again. vbanndi
-            // attaches fresh listeners once the result is known.
+            // The listener detaches itself so later state changes do not fire it again.
+            // refreshPermissionSwitches attaches fresh listeners once the result is known.
             p0?.setOnCheckedChangeListener(null)
             when (intentKey) {
                 // install unknown apps
@@ -362,7 +362,7 @@ class XzrjActivity : BaseActivity<ActivitySetBinding, SetViewModel>(), View.OnCl
                     // switches are just refreshed.
                     val canInstall: Boolean = Build.VERSION.SDK_INT < Build.VERSION_CODES.O || packageManager.canRequestPackageInstalls()
                     if (canInstall) {
-                        vbanndi()
+                        refreshPermissionSwitches()
                     } else {
                         val intent = Intent(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, Uri.parse("package:$packageName"))
                         startActivityForResult(intent, mInstallRequestCode)

@@ -1,14 +1,14 @@
-package androidx.compose.ui.graphics.colorspace
+package com.norvanor.lexiaotu5.activity.selectroom
 
 import com.permissionx.guolindev.callback.ExplainReasonCallback
 import com.permissionx.guolindev.request.ExplainScope
 
 /**
- * This program's explain-reason callback for PermissionX (R8 merged its lambdas into this class
- * and named it after an unrelated package). The case picks the message shown before the request:
- * 17 storage for received data, 19 contacts, 20 the installed-app list, 21 pictures, 22 videos.
+ * This program's explain-reason callback for PermissionX. The case picks the message shown before
+ * the request: 17 storage for received data, 19 contacts, 20 the installed-app list, 21 pictures,
+ * 22 videos.
  */
-class iupu(private val case: Int) : ExplainReasonCallback {
+class PermissionReasonCallback(private val case: Int) : ExplainReasonCallback {
     override fun onExplainReason(scope: ExplainScope, deniedList: MutableList<String>) {
         val message = when (case) {
             17 -> "接收资料需要你允许存储权限哦"

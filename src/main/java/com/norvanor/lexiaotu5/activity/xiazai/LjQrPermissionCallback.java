@@ -1,24 +1,22 @@
-package com.sigmob.sdk.manager;
+package com.norvanor.lexiaotu5.activity.xiazai;
 
 import android.util.Log;
 
 import androidx.annotation.NonNull;
 
-import com.norvanor.lexiaotu5.activity.xiazai.LjQrActivity;
 import com.permissionx.guolindev.callback.RequestCallback;
 
 import java.util.List;
 
 /**
  * PermissionX RequestCallback of LjQrActivity.requestPermission, as XzrjActivity's inline lambda:
- * the switches are refreshed whatever the outcome and each denied permission is logged. The int
- * is the case of the merged lambda; LjQrActivity's is the only one (6).
+ * the switches are refreshed whatever the outcome and each denied permission is logged.
  */
-public final class iupu implements RequestCallback {
+public final class LjQrPermissionCallback implements RequestCallback {
     private final LjQrActivity activity;
     private final String permission;
 
-    public iupu(LjQrActivity activity, String permission, int i) {
+    public LjQrPermissionCallback(LjQrActivity activity, String permission) {
         this.activity = activity;
         this.permission = permission;
     }
