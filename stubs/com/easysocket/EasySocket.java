@@ -4,8 +4,8 @@ package com.easysocket;
 import com.easysocket.connection.connect.SuperConnection;
 
 /**
- * Holds the one default connection. grbwb() gives the instance, lmgec() the default connection
- * that createConnection last made (null before).
+ * Holds the one default connection. getInstance() gives the instance, getDefconnection() the
+ * default connection that createConnection last made (null before).
  */
 public final class EasySocket {
     private static final EasySocket INSTANCE = new EasySocket();
@@ -14,18 +14,18 @@ public final class EasySocket {
     private EasySocket() {
     }
 
-    public static EasySocket grbwb() {
+    public static EasySocket getInstance() {
         return INSTANCE;
     }
 
-    public synchronized SuperConnection lmgec() {
+    public synchronized SuperConnection getDefconnection() {
         return defConnection;
     }
 
     /** Makes a new default connection to host:port, dropping the old one; it is not opened yet. */
     public synchronized SuperConnection createConnection(String host, int port) {
         if (defConnection != null) {
-            defConnection.boevmozl(false);
+            defConnection.disconnect(false);
         }
         defConnection = new SuperConnection(host, port);
         return defConnection;

@@ -10,7 +10,7 @@ public final class LogUtil {
     private LogUtil() {
     }
 
-    public static void iupu(String msg) {
+    public static void d(String msg) {
         Log.d("EasySocket", msg);
     }
 }

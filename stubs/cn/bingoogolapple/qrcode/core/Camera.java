@@ -7,7 +7,7 @@ public class Camera {
     PreviewCallback callback;
 
     /** Whether the preview runs. */
-    public boolean lmgec() {
+    public boolean isPreviewing() {
         return previewing;
     }
 

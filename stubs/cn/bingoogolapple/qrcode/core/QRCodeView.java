@@ -9,66 +9,66 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 /**
- * A scanner view: omxeie() starts the camera preview, abxwb() stops it. While abxwb (spot-able) is
+ * A scanner view: startCamera() starts the camera preview, stopCamera() stops it. While mSpotAble is
  * true and a one-shot preview callback is set on the camera, the next frame the camera gets is
  * decoded by processData; a result goes to the delegate, no result re-arms the one-shot callback.
  */
 public abstract class QRCodeView extends FrameLayout implements Camera.PreviewCallback {
     /** The scan box over the preview, hidden until the caller shows it. */
-    public View omxeie;
+    public View mScanBoxView;
     /** Whether frames are to be decoded (spot-able). */
-    public boolean abxwb;
-    /** The camera preview; lmgec() tells whether it is previewing. */
-    public final Camera zwbb;
-    /** The camera, taking the one-shot preview callback. The same device as zwbb. */
-    public final Camera odlxje;
+    public boolean mSpotAble;
+    /** The camera preview; isPreviewing() tells whether it is previewing. */
+    public final Camera mCameraPreview;
+    /** The camera, taking the one-shot preview callback. The same device as mCameraPreview. */
+    public final Camera mCamera;
     /** The delegate the results go to. */
-    public Delegate gxqboqwg;
+    public Delegate mDelegate;
 
     public QRCodeView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        omxeie = new View(context);
-        omxeie.setVisibility(GONE);
-        addView(omxeie, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
-        zwbb = new Camera();
-        odlxje = zwbb;
+        mScanBoxView = new View(context);
+        mScanBoxView.setVisibility(GONE);
+        addView(mScanBoxView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        mCameraPreview = new Camera();
+        mCamera = mCameraPreview;
     }
 
     public void setDelegate(Delegate delegate) {
-        gxqboqwg = delegate;
+        mDelegate = delegate;
     }
 
     /** Starts the camera preview. */
-    public void omxeie() {
-        zwbb.previewing = true;
+    public void startCamera() {
+        mCameraPreview.previewing = true;
     }
 
     /** Stops the camera: no preview, no decoding, no pending callback, scan box hidden. */
-    public void abxwb() {
-        abxwb = false;
-        zwbb.previewing = false;
-        zwbb.callback = null;
-        omxeie.setVisibility(GONE);
+    public void stopCamera() {
+        mSpotAble = false;
+        mCameraPreview.previewing = false;
+        mCameraPreview.callback = null;
+        mScanBoxView.setVisibility(GONE);
     }
 
     @Override
     public void onPreviewFrame(byte[] data, int width, int height) {
-        if (!abxwb) {
+        if (!mSpotAble) {
             return;
         }
         if (data == null || width <= 0 || height <= 0 || data.length < width * height) {
-            if (gxqboqwg != null) {
-                gxqboqwg.onScanFault("bad preview frame " + width + "x" + height);
+            if (mDelegate != null) {
+                mDelegate.onScanFault("bad preview frame " + width + "x" + height);
             }
             return;
         }
         String result = processData(data, width, height);
         if (result != null) {
-            if (gxqboqwg != null) {
-                gxqboqwg.onScanQRCodeSuccess(result);
+            if (mDelegate != null) {
+                mDelegate.onScanQRCodeSuccess(result);
             }
-        } else if (abxwb && zwbb.lmgec()) {
-            odlxje.setOneShotPreviewCallback(this);
+        } else if (mSpotAble && mCameraPreview.isPreviewing()) {
+            mCamera.setOneShotPreviewCallback(this);
         }
     }
 

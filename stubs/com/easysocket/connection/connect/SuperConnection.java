@@ -9,7 +9,7 @@ import java.net.InetSocketAddress;
 import java.net.Socket;
 
 /**
- * A TCP client connection. iupu() connects on a thread of its own, boevmozl(reconnect)
+ * A TCP client connection. connect() connects on a thread of its own, disconnect(reconnect)
  * closes it (and connects again when asked); send writes already framed bytes. The state
  * listener hears every change, on the connection's thread or the caller's.
  */
@@ -39,7 +39,7 @@ public class SuperConnection {
     }
 
     /** connect */
-    public void iupu() {
+    public void connect() {
         Thread connector = new Thread(this::open, "EasySocket-connect");
         connector.setDaemon(true);
         connector.start();
@@ -53,17 +53,17 @@ public class SuperConnection {
         try {
             s.connect(new InetSocketAddress(host, port), CONNECT_TIMEOUT);
             socket = s;
-            LogUtil.iupu("connected " + host + ":" + port);
+            LogUtil.d("connected " + host + ":" + port);
             notifyState(true);
         } catch (IOException e) {
-            LogUtil.iupu("connect failed " + host + ":" + port + " " + e);
+            LogUtil.d("connect failed " + host + ":" + port + " " + e);
             closeQuietly(s);
             notifyState(false);
         }
     }
 
     /** disconnect(needReconnect) */
-    public void boevmozl(Boolean needReconnect) {
+    public void disconnect(Boolean needReconnect) {
         Socket s = socket;
         socket = null;
         if (s != null) {
@@ -71,7 +71,7 @@ public class SuperConnection {
             notifyState(false);
         }
         if (Boolean.TRUE.equals(needReconnect)) {
-            iupu();
+            connect();
         }
     }
 
@@ -88,7 +88,7 @@ public class SuperConnection {
                 out.flush();
             }
         } catch (IOException e) {
-            boevmozl(false);
+            disconnect(false);
             throw e;
         }
     }

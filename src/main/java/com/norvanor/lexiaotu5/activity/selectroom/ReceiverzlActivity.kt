@@ -451,7 +451,7 @@ class ReceiverzlActivity : BaseActivity<ActivityFileReceiverBinding, ReceiveView
         private var ioManager: ServerIOManager? = null
 
         init {
-            LogUtil.iupu("connect server sucessful: " + socket.inetAddress.hostAddress)
+            LogUtil.d("connect server sucessful: " + socket.inetAddress.hostAddress)
         }
 
         override fun run() {

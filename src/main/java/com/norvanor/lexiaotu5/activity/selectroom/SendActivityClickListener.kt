@@ -60,14 +60,14 @@ class SendActivityClickListener(val activity: BaseActivity<*, *>, val action: In
                     if (!activity.connected){
                         // The cast throws ClassCastException if the current connection is not a
                         // SuperConnection.
-                        val connection = EasySocket.grbwb().lmgec() as SuperConnection
-                        connection.iupu()
+                        val connection = EasySocket.getInstance().getDefconnection() as SuperConnection
+                        connection.connect()
                     }
                 }  else if (activity.binding?.btnSend?.text == "取消发送"){
                     // Cancel only acts while connected, so a tap while disconnected does nothing.
                     if (activity.connected){
-                        val connection = EasySocket.grbwb().lmgec() as SuperConnection
-                        connection.boevmozl(false)
+                        val connection = EasySocket.getInstance().getDefconnection() as SuperConnection
+                        connection.disconnect(false)
                     }
                 }
 

@@ -39,7 +39,7 @@ class SendzlActivity : BaseActivity<ActivityFileSenderBinding, SendViewModel>() 
 
     // True while the connection to the receiver is open
     val connected: Boolean
-        get() = EasySocket.grbwb().lmgec()?.isConnected == true
+        get() = EasySocket.getInstance().getDefconnection()?.isConnected == true
 
     // The data type of the item list last opened
     var pendingUri: String? = null
@@ -108,12 +108,12 @@ class SendzlActivity : BaseActivity<ActivityFileSenderBinding, SendViewModel>() 
 
     private fun connect() {
         val vm = viewModel123 ?: return
-        val connection = EasySocket.grbwb().createConnection(vm.receiverHost(), RECEIVER_PORT)
+        val connection = EasySocket.getInstance().createConnection(vm.receiverHost(), RECEIVER_PORT)
         connection.setStateListener { c, online ->
             runOnUiThread(SenderConnectRunnable(connectFragment, if (online) 1 else 0))
             runOnUiThread { onConnectionState(c, online) }
         }
-        connection.iupu()
+        connection.connect()
     }
 
     private fun onConnectionState(connection: SuperConnection, online: Boolean) {
@@ -153,9 +153,9 @@ class SendzlActivity : BaseActivity<ActivityFileSenderBinding, SendViewModel>() 
     }
 
     override fun onDestroy() {
-        EasySocket.grbwb().lmgec()?.run {
+        EasySocket.getInstance().getDefconnection()?.run {
             setStateListener(null)
-            boevmozl(false)
+            disconnect(false)
         }
         super.onDestroy()
     }

@@ -42,15 +42,15 @@ class SmyActivity : BaseActivity<ActivitySmyBinding, MemoViewModel>(),
         registerForActivityResult(ActivityResultContracts.RequestPermission()) {
             isGranted: Boolean ->
             if (isGranted) {
-                binding?.zxingview?.omxeie()
-                binding?.zxingview?.omxeie?.visibility = View.VISIBLE
+                binding?.zxingview?.startCamera()
+                binding?.zxingview?.mScanBoxView?.visibility = View.VISIBLE
                 binding?.zxingview?.let {
-                    it.abxwb = true
-                    it.omxeie()
+                    it.mSpotAble = true
+                    it.startCamera()
                     // 请求单帧预览回调
-                    if (it.abxwb && it.zwbb.lmgec()) {
+                    if (it.mSpotAble && it.mCameraPreview.isPreviewing()) {
                         try {
-                            it.odlxje.setOneShotPreviewCallback(it)
+                            it.mCamera.setOneShotPreviewCallback(it)
                         } catch (e: Exception) {
                             e.printStackTrace()
                         }
@@ -102,8 +102,8 @@ class SmyActivity : BaseActivity<ActivitySmyBinding, MemoViewModel>(),
      * runs.
      */
     override fun onDestroy() {
-        binding?.zxingview?.abxwb()
-        binding?.zxingview?.gxqboqwg = null
+        binding?.zxingview?.stopCamera()
+        binding?.zxingview?.mDelegate = null
         destroyInterstitial()
         destroyBanner()
         super.onDestroy()
@@ -137,7 +137,7 @@ class SmyActivity : BaseActivity<ActivitySmyBinding, MemoViewModel>(),
     }
 
     override fun onStop() {
-        binding?.zxingview?.abxwb()
+        binding?.zxingview?.stopCamera()
         super.onStop()
     }
 

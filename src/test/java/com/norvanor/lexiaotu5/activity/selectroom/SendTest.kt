@@ -125,7 +125,7 @@ class SendTest {
             idleUntil { b.tvSd.text.toString() != "0" }
             assertEquals("2.93 KB/秒", "${b.tvSd.text} ${b.tvSdDw.text}")
         } finally {
-            EasySocket.grbwb().lmgec()?.boevmozl(false)
+            EasySocket.getInstance().getDefconnection()?.disconnect(false)
             receiver.pause().stop().destroy()
         }
     }

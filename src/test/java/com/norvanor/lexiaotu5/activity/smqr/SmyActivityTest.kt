@@ -29,7 +29,7 @@ class SmyActivityTest {
         shadowOf(Looper.getMainLooper()).idle()
         val code = QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 240, 240)
         val frame = ByteArray(240 * 240) { if (code[it % 240, it / 240]) 0 else -1 }
-        activity.getBinding()!!.zxingview.odlxje.onFrame(frame, 240, 240)
+        activity.getBinding()!!.zxingview.mCamera.onFrame(frame, 240, 240)
         return activity
     }
 
