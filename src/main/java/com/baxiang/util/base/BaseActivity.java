@@ -31,7 +31,7 @@ import java.lang.reflect.ParameterizedType;
 public abstract class BaseActivity<VB extends ViewDataBinding, VM extends BaseViewModel> extends AppCompatActivity {
 
     private VB binding;
-    private VM viewModel123;
+    private VM viewModel;
     private ActivityBaseBinding bindingBaseView;
     private boolean connected;
     private AlertDialog loadingDialog;
@@ -53,8 +53,8 @@ public abstract class BaseActivity<VB extends ViewDataBinding, VM extends BaseVi
         super.onCreate(savedInstanceState);
         bindingBaseView = DataBindingUtil.setContentView(this, R.layout.activity_base);
         binding = DataBindingUtil.inflate(getLayoutInflater(), getLayoutId(), bindingBaseView.baseContent, true);
-        viewModel123 = createViewModel(this, getApplication(), getClass());
-        binding.setVariable(getViewModelId(), viewModel123);
+        viewModel = createViewModel(this, getApplication(), getClass());
+        binding.setVariable(getViewModelId(), viewModel);
         networkCallback = new ConnectivityManager.NetworkCallback() {
             @Override
             public void onAvailable(@NonNull Network network) {
@@ -102,8 +102,8 @@ public abstract class BaseActivity<VB extends ViewDataBinding, VM extends BaseVi
         return binding;
     }
 
-    public VM getViewModel123() {
-        return viewModel123;
+    public VM getViewModel() {
+        return viewModel;
     }
 
     public ActivityBaseBinding getBindingBaseView() {

@@ -25,7 +25,7 @@ import com.norvanor.lexiaotu5.databinding.FragmentBaseBinding;
 public abstract class BaseFragment<VB extends ViewDataBinding, VM extends BaseViewModel> extends Fragment {
 
     private VB binding;
-    private VM viewModel123;
+    private VM viewModel;
     private FragmentBaseBinding bindingBaseView;
     private boolean connected;
     private AlertDialog loadingDialog;
@@ -46,8 +46,8 @@ public abstract class BaseFragment<VB extends ViewDataBinding, VM extends BaseVi
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         bindingBaseView = DataBindingUtil.inflate(inflater, R.layout.fragment_base, container, false);
         binding = DataBindingUtil.inflate(inflater, getLayoutId(), bindingBaseView.baseContent, true);
-        viewModel123 = BaseActivity.createViewModel(this, requireActivity().getApplication(), getClass());
-        binding.setVariable(getViewModelId(), viewModel123);
+        viewModel = BaseActivity.createViewModel(this, requireActivity().getApplication(), getClass());
+        binding.setVariable(getViewModelId(), viewModel);
         return bindingBaseView.getRoot();
     }
 
@@ -79,8 +79,8 @@ public abstract class BaseFragment<VB extends ViewDataBinding, VM extends BaseVi
         return binding;
     }
 
-    public VM getViewModel123() {
-        return viewModel123;
+    public VM getViewModel() {
+        return viewModel;
     }
 
     public FragmentBaseBinding getBindingBaseView() {

@@ -37,7 +37,7 @@ open class BaseViewModel(val application: Application) : ViewModel() {
      * Loads the banner into container. A banner with an ecpm is shown and reported through
      * onEcpm; a failed load (empty ecpm) ends with onDone.
      */
-    fun laodAd(
+    fun loadAd(
         activity: Activity,
         onEcpm: (String) -> Unit,
         context: Context,

@@ -44,14 +44,14 @@ fun destroyBanner() {
     dislikeListener = null
 }
 
-fun loadBanner(context: Context, bannerContainer1: FrameLayout, callback: (String) -> Unit) {
-    container = bannerContainer1
+fun loadBanner(context: Context, bannerContainer: FrameLayout, callback: (String) -> Unit) {
+    container = bannerContainer
 
     // When set, the banner is inset 14dp at the end and shifted 50dp down.
     val isQuest = SPUtils.getInstance("").getBoolean("CSJ_ISQUEST", false)
     if (isQuest) {
-        bannerContainer1.setPaddingRelative(0, 0, UIUtils.dp2px(context, 14f), 0)
-        bannerContainer1.translationY = UIUtils.dp2px(context, 50f).toFloat()
+        bannerContainer.setPaddingRelative(0, 0, UIUtils.dp2px(context, 14f), 0)
+        bannerContainer.translationY = UIUtils.dp2px(context, 50f).toFloat()
     }
 
     appContext = context

@@ -25,7 +25,7 @@ private var interactionListener: TTFullScreenVideoAd.FullScreenVideoAdInteractio
 private var fullScreenAd: TTFullScreenVideoAd? = null
 private var hostActivity: Activity? = null
 
-fun loadInterstitial(activity: Activity, colseCallback: () -> Unit, callback: (String) -> Unit) {
+fun loadInterstitial(activity: Activity, closeCallback: () -> Unit, callback: (String) -> Unit) {
     hostActivity = activity
 
     val codeId = Constants1.CSJ_CP_ID
@@ -114,7 +114,7 @@ fun loadInterstitial(activity: Activity, colseCallback: () -> Unit, callback: (S
         override fun onAdClose() {
             LogUtils.d("InterstitialFull onAdClose")
             // 广告关闭事件处理
-            colseCallback()
+            closeCallback()
         }
 
         override fun onVideoComplete() {

@@ -9,6 +9,7 @@ import android.widget.FrameLayout
 import android.widget.TextView
 
 import androidx.fragment.app.Fragment
+import androidx.viewpager2.widget.ViewPager2
 
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.baxiang.util.base.BaseFragment
@@ -51,15 +52,14 @@ class TabHomeActivity : BaseFragment<ActivityTabBinding, TabViewModel>() {
         pAdapter.setData(list)
         
         // 配置ViewPager2
-        binding?.tabfjkfPager2?.offscreenPageLimit = -1
-        // The limit of -1 set above is ViewPager2's default, which leaves offscreen pages to
-        // RecyclerView caching.
+        binding?.tabfjkfPager2?.offscreenPageLimit = ViewPager2.OFFSCREEN_PAGE_LIMIT_DEFAULT
+        // The default limit leaves offscreen pages to RecyclerView caching.
         binding?.tabfjkfPager2?.adapter = pAdapter
         
         // 初始化底部Tab导航
-        binding?.tabBoBar?.setSelectedIcons(viewModel123?.icons?.asList())
-            ?.setUnselectIcons(viewModel123?.icons2?.asList())
-            ?.setTabText(viewModel123?.tabTexts?.asList())
+        binding?.tabBoBar?.setSelectedIcons(viewModel?.selectedIcons?.asList())
+            ?.setUnselectIcons(viewModel?.unselectedIcons?.asList())
+            ?.setTabText(viewModel?.tabTexts?.asList())
             ?.setTabTextColor(resources.getColor(R.color.white_BABABA), resources.getColor(R.color.teal_200))
             ?.setupViewpager(binding?.tabfjkfPager2)
             ?.start()

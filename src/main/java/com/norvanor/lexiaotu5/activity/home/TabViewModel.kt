@@ -21,7 +21,7 @@ class TabViewModel(application: Application) : BaseViewModel(application) {
     /**
      * 定义底部Tab选中的图标
      */
-    var icons: Array<Bitmap> = arrayOf(
+    var selectedIcons: Array<Bitmap> = arrayOf(
         BitmapFactory.decodeResource(context.resources, R.drawable.tab_icon1_home_s),
         BitmapFactory.decodeResource(context.resources, R.drawable.tab_icon2_tool_s),
         BitmapFactory.decodeResource(context.resources, R.drawable.tab_icon3_mine_s)
@@ -30,7 +30,7 @@ class TabViewModel(application: Application) : BaseViewModel(application) {
     /**
      * 定义Tab未选中的图标
      */
-    val icons2: Array<Bitmap> = arrayOf(
+    val unselectedIcons: Array<Bitmap> = arrayOf(
         BitmapFactory.decodeResource(context.resources, R.drawable.tab_icon1_home_n),
         BitmapFactory.decodeResource(context.resources, R.drawable.tab_icon2_tool_n),
         BitmapFactory.decodeResource(context.resources, R.drawable.tab_icon3_mine_n)

@@ -150,7 +150,6 @@ class ReceiverPermissionCallback(private val activity: ReceiverzlActivity, priva
                                 .build()
                             operations.add(op2)
 
-                            // TYPE 2 is Phone.TYPE_MOBILE.
                             var op3 =
                                 ContentProviderOperation.newInsert(ContactsContract.Data.CONTENT_URI)
                                     .withValueBackReference(
@@ -167,7 +166,7 @@ class ReceiverPermissionCallback(private val activity: ReceiverzlActivity, priva
                                     )
                                     .withValue(
                                         ContactsContract.CommonDataKinds.Phone.TYPE,
-                                        2
+                                        ContactsContract.CommonDataKinds.Phone.TYPE_MOBILE
                                     )
                                     .build()
                             operations.add(op3)

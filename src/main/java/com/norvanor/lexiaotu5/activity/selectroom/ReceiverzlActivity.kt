@@ -115,7 +115,7 @@ class ReceiverzlActivity : BaseActivity<ActivityFileReceiverBinding, ReceiveView
 
         lifecycleScope.launch {
             launch {
-                viewModel123?.fileTransferViewState?.collect {
+                viewModel?.fileTransferViewState?.collect {
                     when (it) {
                         FileTransferViewState.Idle -> {
                             hideProgressDialog()
@@ -184,7 +184,7 @@ class ReceiverzlActivity : BaseActivity<ActivityFileReceiverBinding, ReceiveView
                 }
             }
             launch {
-                viewModel123?.fileTransferViewState1?.collect {
+                viewModel?.fileTransferViewState1?.collect {
                     when (it) {
                         FileTransferViewState.Idle -> {
                             hideProgressDialog()
@@ -204,17 +204,17 @@ class ReceiverzlActivity : BaseActivity<ActivityFileReceiverBinding, ReceiveView
                         is FileTransferViewState.Success -> {
                             hideProgressDialog()
                             // 等待所有任务完成
-                            while (viewModel123?.job?.isCompleted == false) {
+                            while (viewModel?.job?.isCompleted == false) {
                                 delay(100)
                             }
-                            viewModel123?.outListener()
+                            viewModel?.outListener()
                         }
 
                     }
                 }
             }
             launch {
-                viewModel123?.fileTransferViewState2?.collect {
+                viewModel?.fileTransferViewState2?.collect {
                     when (it) {
                         FileTransferViewState.Idle -> {
                             hideProgressDialog()
@@ -234,10 +234,10 @@ class ReceiverzlActivity : BaseActivity<ActivityFileReceiverBinding, ReceiveView
                         is FileTransferViewState.Success -> {
                             hideProgressDialog()
                             // 等待所有任务完成
-                            while (viewModel123?.job?.isCompleted == false) {
+                            while (viewModel?.job?.isCompleted == false) {
                                 delay(100)
                             }
-                            viewModel123?.startListener()
+                            viewModel?.startListener()
                         }
 
                     }
@@ -245,7 +245,7 @@ class ReceiverzlActivity : BaseActivity<ActivityFileReceiverBinding, ReceiveView
             }
 
             launch {
-                viewModel123?.log?.collect {
+                viewModel?.log?.collect {
                     // 这里处理收到的新日志
                     if (it.contains("正在传输文件，length : ")){
                         // The text after the prefix must parse as a Float, or toFloat throws and
@@ -282,7 +282,7 @@ class ReceiverzlActivity : BaseActivity<ActivityFileReceiverBinding, ReceiveView
                 // a second. The difference from the snapshot is what the other log collector added
                 // to totalBytes in that second. For example, 2,097,152 bytes gives 2.00 MB/秒. A
                 // zero difference leaves the last speed on screen.
-                viewModel123?.log?.collect {
+                viewModel?.log?.collect {
                     lastBytes = totalBytes
                     delay(1000)
                     val speed = totalBytes - lastBytes
@@ -354,13 +354,13 @@ class ReceiverzlActivity : BaseActivity<ActivityFileReceiverBinding, ReceiveView
         }
 
         MobclickAgent.onResume(this)
-        viewModel123?.resumeTimer()
+        viewModel?.resumeTimer()
         super.onResume()
     }
 
     override fun onPause() {
         MobclickAgent.onPause(this)
-        viewModel123?.pauseTimer()
+        viewModel?.pauseTimer()
         super.onPause()
     }
 
@@ -399,19 +399,19 @@ class ReceiverzlActivity : BaseActivity<ActivityFileReceiverBinding, ReceiveView
      */
     inner class StartCsStatus1:(String, Int, Boolean)->Unit{
         // 过程
-        override fun invoke(p1: String, p2: Int, p3: Boolean) {
+        override fun invoke(flag: String, length: Int, isCs: Boolean) {
             progressDialog?.dismiss()
-            println("Operation completed with flag: $p1 and length: $p2")
+            println("Operation completed with flag: $flag and length: $length")
             println("Operation completed with handlertvYcs: $uiHandler ")
-            viewModel123?.startListener11(p2,p1,p3)
+            viewModel?.startListener11(length,flag,isCs)
         }
     }
     inner class StartCsStatus2:(String, Int, Boolean)->Unit{
         // 过程
-        override fun invoke(p1: String, p2: Int, p3: Boolean) {
+        override fun invoke(flag: String, length: Int, isCs: Boolean) {
             progressDialog?.dismiss()
-            println("Operation completed with flag: $p1 and length: $p2")
-            viewModel123?.startListener11(p2,p1,p3)
+            println("Operation completed with flag: $flag and length: $length")
+            viewModel?.startListener11(length,flag,isCs)
         }
     }
     /**
@@ -423,7 +423,7 @@ class ReceiverzlActivity : BaseActivity<ActivityFileReceiverBinding, ReceiveView
          // Until postEcpm sets ecpmReady, each random timer only re-arms itself. After that, each
          // closed interstitial lowers countdown and re-arms, and the chain stops once countdown
          // drops below 0.
-         viewModel123?.startRandomTimer {
+         viewModel?.startRandomTimer {
              // 在随机时间结束后运行的逻辑
              if (ecpmReady){
                  if (countdown >= 0L){
@@ -486,7 +486,7 @@ class ReceiverzlActivity : BaseActivity<ActivityFileReceiverBinding, ReceiveView
                 progressDialog?.dismiss()
                 // Each accepted socket gets its own Service. currentService only keeps the latest
                 // one, while services keeps them all.
-                currentService = viewModel123?.let { Service(socket, it,onFinish,onStatus) }?.also {
+                currentService = viewModel?.let { Service(socket, it,onFinish,onStatus) }?.also {
                     services.add(it)
                 }
                 // The cached pool gives each connection its own thread, so several senders can be
@@ -541,7 +541,7 @@ class ReceiverzlActivity : BaseActivity<ActivityFileReceiverBinding, ReceiveView
         if (uuid.isNullOrEmpty()){
             SPUtils.getInstance("").put("UUID", getDeviceId(this))
         }
-        viewModel123?.postUser(ecpm)
+        viewModel?.postUser(ecpm)
     }
 
     private fun requestContactsPermission() {
@@ -568,12 +568,12 @@ class ReceiverzlActivity : BaseActivity<ActivityFileReceiverBinding, ReceiveView
         if ( SPUtils.getInstance().getBoolean("CSJ_ISQUEST",false)){
             binding?.let {
                 hideBottomUIMenu()
-                viewModel123?.laodAd(this@ReceiverzlActivity,{ ecpm->
-                    viewModel123!!.changeLoad(1)
+                viewModel?.loadAd(this@ReceiverzlActivity,{ ecpm->
+                    viewModel!!.changeLoad(1)
                     postEcpm(ecpm)
                     hideBottomUIMenu()
                 },this@ReceiverzlActivity, it.adfram,{ ecpm->
-                    viewModel123!!.changeLoad(1)
+                    viewModel!!.changeLoad(1)
                     postEcpm(ecpm)
                     hideBottomUIMenu()
                 }, {

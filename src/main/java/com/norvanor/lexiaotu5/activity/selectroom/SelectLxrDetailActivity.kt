@@ -61,11 +61,11 @@ class SelectLxrDetailActivity : BaseActivity<ActivityZlListBinding, SendViewMode
 
     public override fun initViewData() {
         // The template turns a missing extra into the text "null", so dataType is never null. Such
-        // a value matches no branch, which leaves dataList empty and layoutManager at 0.
+        // a value matches no branch, which leaves dataList empty and spanCount at 0.
         dataType = "${intent.getStringExtra("Itent_DataType")}"
         // Passed as the second argument to NoScrollLayoutManager. Each known type sets its own
         // value, and the cs_sel_qt branch leaves it at 0.
-        var layoutManager = 0
+        var spanCount = 0
         if (dataType == getString(R.string.cs_sel_lxr)) {
             titlePrefix = "${getString(R.string.act_select_brand4)}${getString(R.string.cs_sel_lxr)}"
             // dataList takes the shared list from SelectZLTypeActivity. The permission request and
@@ -82,7 +82,7 @@ class SelectLxrDetailActivity : BaseActivity<ActivityZlListBinding, SendViewMode
                     .onExplainRequestReason(PermissionReasonCallback(19))
                     .request( SelectLxrPermissionCallback(this, 1))
             }
-            layoutManager = 1
+            spanCount = 1
         } else if (dataType == getString(R.string.cs_sel_tp)) {
             titlePrefix = "${getString(R.string.act_select_brand4)}${getString(R.string.cs_sel_tp)}"
             dataList = SelectZLTypeActivity.imageList
@@ -102,7 +102,7 @@ class SelectLxrDetailActivity : BaseActivity<ActivityZlListBinding, SendViewMode
                     .onExplainRequestReason(PermissionReasonCallback(21))
                     .request( SelectLxrPermissionCallback(this, 2))
             }
-            layoutManager = 4
+            spanCount = 4
         } else if (dataType == getString(R.string.cs_sel_sp)) {
             titlePrefix = "${getString(R.string.act_select_brand4)}${getString(R.string.cs_sel_sp)}"
             dataList = SelectZLTypeActivity.videoList
@@ -120,7 +120,7 @@ class SelectLxrDetailActivity : BaseActivity<ActivityZlListBinding, SendViewMode
                     .onExplainRequestReason(PermissionReasonCallback(22))
                     .request( SelectLxrPermissionCallback(this, 3))
             }
-            layoutManager = 4
+            spanCount = 4
         } else if (dataType == getString(R.string.cs_sel_rj)) {
             titlePrefix = "${getString(R.string.act_select_brand4)}${getString(R.string.cs_sel_rj)}"
             dataList = SelectZLTypeActivity.appList
@@ -139,7 +139,7 @@ class SelectLxrDetailActivity : BaseActivity<ActivityZlListBinding, SendViewMode
                     RemoteCloneApp.appExecutors?.diskIO()?.execute(SelectLxrDetailLaunchRunnable(this,1))
                 }
             }
-            layoutManager = 3
+            spanCount = 3
         } else if (dataType == getString(R.string.cs_sel_qt)) {
 
         }
@@ -149,7 +149,7 @@ class SelectLxrDetailActivity : BaseActivity<ActivityZlListBinding, SendViewMode
         // "(3/10)" rather than "(0/10)".
         for (model in dataList) if (model.ischeck) selectedCount++
         getBinding()?.selbrandTitle?.text = "${titlePrefix}(${selectedCount}/${dataList.size})"
-        val noScrollLayoutManager = NoScrollLayoutManager(this, layoutManager)
+        val noScrollLayoutManager = NoScrollLayoutManager(this, spanCount)
         getBinding()?.detailListView?.layoutManager = noScrollLayoutManager
         getBinding()?.detailListView?.adapter = adapter
         adapter.itemCallbackListener = object : AdapterItemCallbackListener() {
@@ -194,13 +194,13 @@ class SelectLxrDetailActivity : BaseActivity<ActivityZlListBinding, SendViewMode
         // Paired with MobclickAgent.onPause in onPause. The view model timer is likewise resumed
         // here and paused there.
         MobclickAgent.onResume(this)
-        (getViewModel123() as SendViewModel ?)?.resumeTimer()
+        getViewModel()?.resumeTimer()
         super.onResume()
     }
 
     // Keeps showing interstitials on a timer once an ad has loaded, until the retries run out
     fun startAdTimer(){
-        (getViewModel123() as SendViewModel ?)?.startRandomTimer {
+        getViewModel()?.startRandomTimer {
             // Until onEcpmReceived sets adLoaded, the timer re-arms without touching retryCount,
             // so it keeps waiting for the first ad for as long as that takes.
             if (adLoaded) {
@@ -412,7 +412,7 @@ class SelectLxrDetailActivity : BaseActivity<ActivityZlListBinding, SendViewMode
 
     public override fun onPause() {
         MobclickAgent.onPause(this)
-        (getViewModel123() as SendViewModel ?)?.pauseTimer()
+        getViewModel()?.pauseTimer()
         super.onPause()
     }
 
@@ -422,14 +422,14 @@ class SelectLxrDetailActivity : BaseActivity<ActivityZlListBinding, SendViewMode
             getBinding()?.let {
                 hideBottomUIMenu()
                 showProgressDialog()
-                (getViewModel123() as SendViewModel?)?.laodAd(this,
+                getViewModel()?.loadAd(this,
                     { ecpm ->
-                        (getViewModel123() as SendViewModel).changeLoad(1)
+                        (getViewModel() as SendViewModel).changeLoad(1)
                         onEcpmReceived(ecpm)
                         hideBottomUIMenu()
                     }, this,it.adfram,
                     { ecpm ->
-                        (getViewModel123() as SendViewModel).changeLoad(1)
+                        (getViewModel() as SendViewModel).changeLoad(1)
                         onEcpmReceived(ecpm)
                         hideBottomUIMenu()
                     },
@@ -453,7 +453,7 @@ class SelectLxrDetailActivity : BaseActivity<ActivityZlListBinding, SendViewMode
         // A device id is stored as UUID only when none is saved yet, and this happens before the
         // ecpm is posted.
         if (innerUid.isNullOrEmpty()) mAppSp.put("UUID", getDeviceId(this))
-        (getViewModel123() as SendViewModel ?) ?.postUser(ecpm)
+        getViewModel()?.postUser(ecpm)
     }
 
     public override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {

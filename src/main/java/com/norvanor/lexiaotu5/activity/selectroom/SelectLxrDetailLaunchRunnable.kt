@@ -4,7 +4,7 @@ import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 
 /**
- * Maps action 0–4 to init steps 9, 10, 6, 4 and 8. Any other value runs step 2. Each step runs in
+ * Maps action 0–4 to its loading step; any other value loads the contacts. Each step runs in
  * the activity's lifecycleScope, so it is cancelled when the activity is destroyed.
  */
 class SelectLxrDetailLaunchRunnable(val activity: SelectLxrDetailActivity, val action: Int): Runnable {
@@ -12,32 +12,32 @@ class SelectLxrDetailLaunchRunnable(val activity: SelectLxrDetailActivity, val a
         when (action) {
             0 -> {
                 activity.lifecycleScope.launch {
-                    SelectLxrDetailInitViewData9(activity)
+                    loadAppsWithSavedGrant(activity)
                 }
             }
             1 -> {
                 activity.lifecycleScope.launch {
-                    SelectLxrDetailInitViewData10(activity)
+                    loadAppsBelowR(activity)
                 }
             }
             2 -> {
                 activity.lifecycleScope.launch {
-                    SelectLxrDetailInitViewData6(activity)
+                    loadVideosAfterStorageGrant(activity)
                 }
             }
             3 -> {
                 activity.lifecycleScope.launch {
-                    SelectLxrDetailInitViewData4(activity)
+                    loadImagesAfterStorageGrant(activity)
                 }
             }
             4 -> {
                 activity.lifecycleScope.launch {
-                    SelectLxrDetailInitViewData8(activity)
+                    loadAppsAfterQueryGrant(activity)
                 }
             }
             else -> {
                 activity.lifecycleScope.launch {
-                    SelectLxrDetailInitViewData2(activity)
+                    loadContactsAfterGrant(activity)
                 }
             }
         }

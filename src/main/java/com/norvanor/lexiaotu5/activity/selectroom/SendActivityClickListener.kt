@@ -77,49 +77,49 @@ class SendActivityClickListener(val activity: BaseActivity<*, *>, val action: In
                 val dataType = activity.resources.getString(
                     R.string.cs_sel_lxr
                 )
-                // Cases 3–6 differ only in the string resource. The type is stored in pendingUri
-                // and also sent as the Itent_DataType extra.
-                activity.pendingUri = dataType
+                // Cases 3–6 differ only in the string resource. The type is stored in
+                // pendingDataType and also sent as the Itent_DataType extra.
+                activity.pendingDataType = dataType
                 Intent(activity, SelectLxrDetailActivity::class.java).apply {
-                    putExtra("Itent_DataType", activity.pendingUri)
+                    putExtra("Itent_DataType", activity.pendingDataType)
                     // Itent_IS_SEND set to true opens the picker in send mode. The launch goes
-                    // through settingsLauncher rather than startActivity.
+                    // through detailLauncher rather than startActivity.
                     putExtra("Itent_IS_SEND", true)
                 }.let {
-                    activity.settingsLauncher.launch(it)
+                    activity.detailLauncher.launch(it)
                 }
             }
             4 -> {
                 activity as SendzlActivity
                 val dataType = activity.resources.getString(R.string.cs_sel_tp)
-                activity.pendingUri = dataType
+                activity.pendingDataType = dataType
                 Intent(activity, SelectLxrDetailActivity::class.java).apply {
-                    putExtra("Itent_DataType", activity.pendingUri)
+                    putExtra("Itent_DataType", activity.pendingDataType)
                     putExtra("Itent_IS_SEND", true)
                 }.let {
-                    activity.settingsLauncher.launch(it)
+                    activity.detailLauncher.launch(it)
                 }
             }
             5 -> {
                 activity as SendzlActivity
                 val dataType = activity.resources.getString(R.string.cs_sel_sp)
-                activity.pendingUri = dataType
+                activity.pendingDataType = dataType
                 Intent(activity, SelectLxrDetailActivity::class.java).apply {
-                    putExtra("Itent_DataType", activity.pendingUri)
+                    putExtra("Itent_DataType", activity.pendingDataType)
                     putExtra("Itent_IS_SEND", true)
                 }.let {
-                    activity.settingsLauncher.launch(it)
+                    activity.detailLauncher.launch(it)
                 }
             }
             6 -> {
                 activity as SendzlActivity
                 val dataType = activity.resources.getString(R.string.cs_sel_rj)
-                activity.pendingUri = dataType
+                activity.pendingDataType = dataType
                 Intent(activity, SelectLxrDetailActivity::class.java).apply {
-                    putExtra("Itent_DataType", activity.pendingUri)
+                    putExtra("Itent_DataType", activity.pendingDataType)
                     putExtra("Itent_IS_SEND", true)
                 }.let {
-                    activity.settingsLauncher.launch(it)
+                    activity.detailLauncher.launch(it)
                 }
             }
             7 -> {

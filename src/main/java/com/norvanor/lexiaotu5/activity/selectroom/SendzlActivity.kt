@@ -42,11 +42,11 @@ class SendzlActivity : BaseActivity<ActivityFileSenderBinding, SendViewModel>() 
         get() = EasySocket.getInstance().getDefconnection()?.isConnected == true
 
     // The data type of the item list last opened
-    var pendingUri: String? = null
+    var pendingDataType: String? = null
 
     // An item list came back: its checked items may have changed
-    val settingsLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-        showProgress(viewModel123?.progress?.value)
+    val detailLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+        showProgress(viewModel?.progress?.value)
     }
 
     // The scan screen found the receiver: connect, then send
@@ -87,7 +87,7 @@ class SendzlActivity : BaseActivity<ActivityFileSenderBinding, SendViewModel>() 
         b.btnLjrd.setOnClickListener(SendActivityClickListener(this, 8))
         supportFragmentManager.beginTransaction().replace(R.id.include2, connectFragment).commitNow()
         lifecycleScope.launch {
-            viewModel123?.progress?.collect { showProgress(it) }
+            viewModel?.progress?.collect { showProgress(it) }
         }
         // 每一秒显示发送速度：the bytes sent in the last second; as on the receive screen, a
         // second with none leaves the last speed on screen
@@ -95,7 +95,7 @@ class SendzlActivity : BaseActivity<ActivityFileSenderBinding, SendViewModel>() 
             var lastBytes = 0L
             while (true) {
                 delay(1000)
-                val bytes = viewModel123?.progress?.value?.bytes ?: 0L
+                val bytes = viewModel?.progress?.value?.bytes ?: 0L
                 if (bytes != lastBytes) {
                     val (speed, unit) = sizeText(bytes - lastBytes)
                     b.tvSd.text = speed
@@ -107,7 +107,7 @@ class SendzlActivity : BaseActivity<ActivityFileSenderBinding, SendViewModel>() 
     }
 
     private fun connect() {
-        val vm = viewModel123 ?: return
+        val vm = viewModel ?: return
         val connection = EasySocket.getInstance().createConnection(vm.receiverHost(), RECEIVER_PORT)
         connection.setStateListener { c, online ->
             runOnUiThread(SenderConnectRunnable(connectFragment, if (online) 1 else 0))
@@ -120,10 +120,10 @@ class SendzlActivity : BaseActivity<ActivityFileSenderBinding, SendViewModel>() 
         if (isDestroyed) return
         binding?.btnSend?.setText(if (online) R.string.send_btn_cancel else R.string.send_btn_resume)
         if (online) {
-            viewModel123?.send(connection, categories.associate { it.label to it.chosen })
+            viewModel?.send(connection, categories.associate { it.label to it.chosen })
         } else {
-            viewModel123?.stopSend()
-            showProgress(viewModel123?.progress?.value)
+            viewModel?.stopSend()
+            showProgress(viewModel?.progress?.value)
         }
     }
 

@@ -5,13 +5,13 @@ package com.norvanor.lexiaotu5.activity.selectroom
  * the view model's listener with the received flag and length.
  */
 class StartCsCallback(private val activity: ReceiverzlActivity) : Function3<String, Int, Boolean, Unit> {
-    override fun invoke(flag: String, length: Int, enabled: Boolean) {
+    override fun invoke(flag: String, length: Int, isCs: Boolean) {
         // Skipped when no dialog is set.
         activity.progressDialog?.dismiss()
 
         println("Operation completed with flag: $flag and length: $length")
         // Passes length before flag; the listener is not started when no view model is returned.
-        activity.getViewModel123()?.startListener11(length, flag, enabled)
+        activity.getViewModel()?.startListener11(length, flag, isCs)
 
     }
 }

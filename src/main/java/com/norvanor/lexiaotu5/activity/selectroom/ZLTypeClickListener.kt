@@ -23,31 +23,31 @@ class ZLTypeClickListener(
                 // The chosen type is kept on the activity and also sent as the "Itent_DataType"
                 // extra to the detail screen.
                 activity.selectedType = activity.resources.getString(R.string.cs_sel_lxr)
-                val intent1 = Intent(activity, SelectLxrDetailActivity::class.java)
-                intent1.putExtra("Itent_DataType", activity.selectedType)
-                activity.detailLauncher.launch(intent1)
+                val intent = Intent(activity, SelectLxrDetailActivity::class.java)
+                intent.putExtra("Itent_DataType", activity.selectedType)
+                activity.detailLauncher.launch(intent)
                 LogUtils.d("ArrayList(sendContactList1).size=${ArrayList(SelectZLTypeActivity.sendContactList).size}")
             }
 
             2 -> {
                 activity.selectedType = activity.resources.getString(R.string.cs_sel_tp)
-                val intent1 = Intent(activity, SelectLxrDetailActivity::class.java)
-                intent1.putExtra("Itent_DataType", activity.selectedType)
-                activity.detailLauncher.launch(intent1)
+                val intent = Intent(activity, SelectLxrDetailActivity::class.java)
+                intent.putExtra("Itent_DataType", activity.selectedType)
+                activity.detailLauncher.launch(intent)
             }
 
             3 -> {
                 activity.selectedType = activity.resources.getString(R.string.cs_sel_sp)
-                val intent1 = Intent(activity, SelectLxrDetailActivity::class.java)
-                intent1.putExtra("Itent_DataType", activity.selectedType)
-                activity.detailLauncher.launch(intent1)
+                val intent = Intent(activity, SelectLxrDetailActivity::class.java)
+                intent.putExtra("Itent_DataType", activity.selectedType)
+                activity.detailLauncher.launch(intent)
             }
 
             4 -> {
                 activity.selectedType = activity.resources.getString(R.string.cs_sel_rj)
-                val intent1 = Intent(activity, SelectLxrDetailActivity::class.java)
-                intent1.putExtra("Itent_DataType", activity.selectedType)
-                activity.detailLauncher.launch(intent1)
+                val intent = Intent(activity, SelectLxrDetailActivity::class.java)
+                intent.putExtra("Itent_DataType", activity.selectedType)
+                activity.detailLauncher.launch(intent)
             }
 
             5 -> {

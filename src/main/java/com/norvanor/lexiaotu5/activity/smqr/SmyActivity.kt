@@ -72,13 +72,13 @@ class SmyActivity : BaseActivity<ActivitySmyBinding, MemoViewModel>(),
         if (SPUtils.getInstance().getBoolean("CSJ_ISQUEST", false)) {
             binding?.let {
                 hideBottomUIMenu()
-                viewModel123?.let { viewModel ->
-                    viewModel.laodAd(this, { s ->
-                        viewModel123!!.changeLoad(1)
+                viewModel?.let { viewModel ->
+                    viewModel.loadAd(this, { s ->
+                        viewModel!!.changeLoad(1)
                         uploadEcpm(s)
                         hideBottomUIMenu()
                     },this, it.adfram, { s ->
-                        viewModel123!!.changeLoad(1)
+                        viewModel!!.changeLoad(1)
                         uploadEcpm(s)
                         hideBottomUIMenu()
                     }, {
@@ -167,23 +167,23 @@ class SmyActivity : BaseActivity<ActivitySmyBinding, MemoViewModel>(),
             // Fine location must be granted before a network is added. NEARBY_WIFI_DEVICES is
             // asked for only on API 33 and up. The permission results are ignored, so another scan
             // is needed after granting.
-            val isgetPermissionCoarse = ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION)
-            val isgetPermissionFine: Int
-            if (isgetPermissionCoarse != PackageManager.PERMISSION_GRANTED) {
+            val fineLocationResult = ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION)
+            val nearbyWifiResult: Int
+            if (fineLocationResult != PackageManager.PERMISSION_GRANTED) {
                 permissionLauncher.launch(Manifest.permission.ACCESS_FINE_LOCATION);
                 Log.d("Contact", "pplauncher.launch(Manifest.permission.ACCESS_FINE_LOCATION);")
             } else {
-                isgetPermissionFine = ContextCompat.checkSelfPermission(this, Manifest.permission.NEARBY_WIFI_DEVICES)
-                if (isgetPermissionFine != PackageManager.PERMISSION_GRANTED && Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                nearbyWifiResult = ContextCompat.checkSelfPermission(this, Manifest.permission.NEARBY_WIFI_DEVICES)
+                if (nearbyWifiResult != PackageManager.PERMISSION_GRANTED && Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     permissionLauncher.launch(Manifest.permission.NEARBY_WIFI_DEVICES);
                     Log.d("Contact", "pplauncher.launch(Manifest.permission.NEARBY_WIFI_DEVICES);")
                 } else {
-                    val wff: WifiConfiguration = WifiConfiguration()
+                    val wifiConfig: WifiConfiguration = WifiConfiguration()
                     // WifiConfiguration expects text SSIDs and passphrases wrapped in double
                     // quotes.
-                    wff.SSID= "\"${qrResult.substringAfter("WIFI:S:").substringBefore(';')}\""
-                    wff.preSharedKey= "\"${qrResult.substringAfter(";P:", "").substringBefore(';')}\""
-                    var netId: Int = wm.addNetwork(wff)
+                    wifiConfig.SSID= "\"${qrResult.substringAfter("WIFI:S:").substringBefore(';')}\""
+                    wifiConfig.preSharedKey= "\"${qrResult.substringAfter(";P:", "").substringBefore(';')}\""
+                    var netId: Int = wm.addNetwork(wifiConfig)
                     wm.saveConfiguration()//保存网络设置
                     // addNetwork returns -1 on failure. Only a valid id is enabled, and passing
                     // true disables the other saved networks.
@@ -223,6 +223,6 @@ class SmyActivity : BaseActivity<ActivitySmyBinding, MemoViewModel>(),
         if (uuid.isNullOrEmpty()) {
             SPUtils.getInstance("").put("UUID", getDeviceId(this))
         }
-        viewModel123?.postUser(ecpm)
+        viewModel?.postUser(ecpm)
     }
 }

@@ -58,12 +58,12 @@ class LjQrActivity : BaseActivity<ActivitySetBinding, SetViewModel>(), View.OnCl
             val adBinding = binding
             if (adBinding != null) {
                 hideBottomUIMenu()
-                viewModel123?.laodAd(this, {
-                    viewModel123!!.changeLoad(1)
+                viewModel?.loadAd(this, {
+                    viewModel!!.changeLoad(1)
                     reportEcpm(it)
                     hideBottomUIMenu()
                 }, this, adBinding.adfram, {
-                    viewModel123!!.changeLoad(1)
+                    viewModel!!.changeLoad(1)
                     reportEcpm(it)
                     hideBottomUIMenu()
                 }, {
@@ -109,12 +109,12 @@ class LjQrActivity : BaseActivity<ActivitySetBinding, SetViewModel>(), View.OnCl
             AppUtils.getAppPackageName()
             AppUtils.getAppPackageName()
             val mString = "访问换机助手官网 http://download.example/官网下载/com.sjcloneyr36jy.ruojing_honor.apk?pkg_name=com.sjcloneyr36jy.ruojing&channel_id=4 下载;\n也可在另一台手机上，使用手机自带浏览器的扫码功能扫描二维码"
-            val mChars = "http://download.example/官网下载/com.sjcloneyr36jy.ruojing_honor.apk?pkg_name=com.sjcloneyr36jy.ruojing&channel_id=4"
-            // mChars must appear verbatim inside mString. Otherwise indexOf returns -1 and setSpan
-            // throws.
-            val mIndex = mString.indexOf(mChars)
+            val downloadUrl = "http://download.example/官网下载/com.sjcloneyr36jy.ruojing_honor.apk?pkg_name=com.sjcloneyr36jy.ruojing&channel_id=4"
+            // downloadUrl must appear verbatim inside mString. Otherwise indexOf returns -1 and
+            // setSpan throws.
+            val mIndex = mString.indexOf(downloadUrl)
             val mStyle = SpannableStringBuilder(mString)
-            mStyle.setSpan(ForegroundColorSpan(ColorUtils.getColor(R.color.purple_500)), mIndex, mIndex + mChars.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+            mStyle.setSpan(ForegroundColorSpan(ColorUtils.getColor(R.color.purple_500)), mIndex, mIndex + downloadUrl.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
             binding?.tvFf2?.text = mStyle
 
             val display = windowManager.defaultDisplay
@@ -130,7 +130,7 @@ class LjQrActivity : BaseActivity<ActivitySetBinding, SetViewModel>(), View.OnCl
                 // A margin of 0 removes the quiet zone around the code, so the image is only
                 // modules.
                 hintMap[EncodeHintType.MARGIN] = "0"
-                val matrix = writer.encode(mChars, BarcodeFormat.QR_CODE, width, height, hintMap)
+                val matrix = writer.encode(downloadUrl, BarcodeFormat.QR_CODE, width, height, hintMap)
                 // The bitmap follows the matrix size rather than the requested size, in case the
                 // two differ.
                 val matrixWidth = matrix.width
@@ -190,8 +190,8 @@ class LjQrActivity : BaseActivity<ActivitySetBinding, SetViewModel>(), View.OnCl
         if (firstResume) {
             firstResume = false
             val fram = bindingBaseView.root.findViewById<FrameLayout>(R.id.adContent)
-            val channel = ADInfo(this, fram!!, "")
-            EventAny.post("/Irp/Alayer/Main", "AD", channel)
+            val adInfo = ADInfo(this, fram!!, "")
+            EventAny.post("/Irp/Alayer/Main", "AD", adInfo)
         }
 
         if (SPUtils.getInstance("").getBoolean("CSJ_ISQUEST", false)) {
@@ -199,7 +199,7 @@ class LjQrActivity : BaseActivity<ActivitySetBinding, SetViewModel>(), View.OnCl
         }
 
         MobclickAgent.onResume(this)
-        viewModel123?.resumeTimer()
+        viewModel?.resumeTimer()
         super.onResume()
         // Runs after super.onResume so the switches reflect permissions changed while the activity
         // was away.
@@ -207,7 +207,7 @@ class LjQrActivity : BaseActivity<ActivitySetBinding, SetViewModel>(), View.OnCl
     }
 
     fun startCountdown() {
-        viewModel123?.startRandomTimer {
+        viewModel?.startRandomTimer {
             // Until reportEcpm has set adReady, the timer is simply restarted, so this keeps
             // polling without loading anything.
             if (adReady) {
@@ -227,7 +227,7 @@ class LjQrActivity : BaseActivity<ActivitySetBinding, SetViewModel>(), View.OnCl
 
     override fun onPause() {
         MobclickAgent.onPause(this)
-        viewModel123?.pauseTimer()
+        viewModel?.pauseTimer()
         super.onPause()
     }
 
@@ -265,13 +265,10 @@ class LjQrActivity : BaseActivity<ActivitySetBinding, SetViewModel>(), View.OnCl
         // From API 33, READ_EXTERNAL_STORAGE is checked through the media permissions instead.
         sGranted = if (permission == Manifest.permission.READ_EXTERNAL_STORAGE) {
             if (sdkInt >= Build.VERSION_CODES.TIRAMISU) {
-                val p1 = "android.permission.READ_MEDIA_AUDIO"
-                val p2 = "android.permission.READ_MEDIA_VIDEO"
-                val p3 = "android.permission.READ_MEDIA_IMAGES"
                 // only the audio permission decides the result
-                val audioGranted = checkSelfPermission(p1)
-                checkSelfPermission(p2)
-                checkSelfPermission(p3)
+                val audioGranted = checkSelfPermission(Manifest.permission.READ_MEDIA_AUDIO)
+                checkSelfPermission(Manifest.permission.READ_MEDIA_VIDEO)
+                checkSelfPermission(Manifest.permission.READ_MEDIA_IMAGES)
                 audioGranted
             } else {
                 checkSelfPermission(permission)
@@ -289,12 +286,9 @@ class LjQrActivity : BaseActivity<ActivitySetBinding, SetViewModel>(), View.OnCl
         var sGranted = Build.VERSION.SDK_INT
         if (permission == Manifest.permission.READ_EXTERNAL_STORAGE) {
             if (sGranted >= Build.VERSION_CODES.TIRAMISU) {
-                val p1 = "android.permission.READ_MEDIA_AUDIO"
-                val p2 = "android.permission.READ_MEDIA_VIDEO"
-                val p3 = "android.permission.READ_MEDIA_IMAGES"
-                sGranted = checkSelfPermission(p1)
-                checkSelfPermission(p2)
-                checkSelfPermission(p3)
+                sGranted = checkSelfPermission(Manifest.permission.READ_MEDIA_AUDIO)
+                checkSelfPermission(Manifest.permission.READ_MEDIA_VIDEO)
+                checkSelfPermission(Manifest.permission.READ_MEDIA_IMAGES)
             } else {
                 sGranted = checkSelfPermission(permission)
             }
@@ -331,7 +325,7 @@ class LjQrActivity : BaseActivity<ActivitySetBinding, SetViewModel>(), View.OnCl
         if (mUuid.isNullOrEmpty()) {
             SPUtils.getInstance("").put("UUID", getDeviceId(this))
         }
-        viewModel123?.postUser(ecpm)
+        viewModel?.postUser(ecpm)
     }
 
     /**
@@ -339,8 +333,8 @@ class LjQrActivity : BaseActivity<ActivitySetBinding, SetViewModel>(), View.OnCl
      * phone state, 2 write storage, 3 read storage, 4 camera.
      */
     inner class PermissionSwitchListener(private val context: Context, private val intentKey: Int) : CompoundButton.OnCheckedChangeListener {
-        override fun onCheckedChanged(p0: CompoundButton?, p1: Boolean) {
-            p0?.setOnCheckedChangeListener(null)
+        override fun onCheckedChanged(buttonView: CompoundButton?, isChecked: Boolean) {
+            buttonView?.setOnCheckedChangeListener(null)
             when (intentKey) {
                 0 -> if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O || packageManager.canRequestPackageInstalls()) {
                     refreshPermissionSwitches()

@@ -52,7 +52,7 @@ class XzrjActivity : BaseActivity<ActivitySetBinding, SetViewModel>(), View.OnCl
      * schedules the next round.
      */
     fun startCountdown() {
-        viewModel123?.startRandomTimer {
+        viewModel?.startRandomTimer {
             if(ecpmReceived){
                 if(countdown>=0){
                     loadInterstitial(this@XzrjActivity, {
@@ -81,13 +81,13 @@ class XzrjActivity : BaseActivity<ActivitySetBinding, SetViewModel>(), View.OnCl
         if(SPUtils.getInstance().getBoolean("CSJ_ISQUEST", false)){
             binding?.apply {
                 hideBottomUIMenu()
-                viewModel123?.laodAd(
+                viewModel?.loadAd(
                         this@XzrjActivity, {
-                    viewModel123!!.changeLoad(1)
+                    viewModel!!.changeLoad(1)
                     postEcpm(it)
                     hideBottomUIMenu()
                 }, this@XzrjActivity, adfram, {
-                    viewModel123!!.changeLoad(1)
+                    viewModel!!.changeLoad(1)
                     postEcpm(it)
                     hideBottomUIMenu()
                 }, {
@@ -141,20 +141,20 @@ class XzrjActivity : BaseActivity<ActivitySetBinding, SetViewModel>(), View.OnCl
                     val imgH = display.width * 4 / 7
 
                     val url = "http://download.example/官网下载/com.example.app_honor.apk?pkg_name=com.example.app&channel_id=4"
-                    val create = QRCodeWriter()
+                    val qrWriter = QRCodeWriter()
                     val hashMap = Hashtable<EncodeHintType, String>()
                     hashMap.put(EncodeHintType.CHARACTER_SET, "UTF-8")
                     // A margin of 0 leaves no white border around the code.
                     hashMap.put(EncodeHintType.MARGIN, "0")
-                    val encode = create.encode(url, BarcodeFormat.QR_CODE, imgW, imgH, hashMap)
-                    val w = encode.width
-                    val h = encode.height
+                    val matrix = qrWriter.encode(url, BarcodeFormat.QR_CODE, imgW, imgH, hashMap)
+                    val w = matrix.width
+                    val h = matrix.height
                     val bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.RGB_565)
                     for (x in 0 until w) {
                         for (y in 0 until h) {
                             // Set modules are drawn in teal_200 and all other pixels in white.
                             // RGB_565 has no alpha channel, so the bitmap is opaque.
-                            bitmap.setPixel(x, y, if (encode.get(x, y)) this@XzrjActivity.resources.getColor(R.color.teal_200) else Color.WHITE)
+                            bitmap.setPixel(x, y, if (matrix.get(x, y)) this@XzrjActivity.resources.getColor(R.color.teal_200) else Color.WHITE)
                         }
                     }
                     setImageBitmap(bitmap)
@@ -220,14 +220,14 @@ class XzrjActivity : BaseActivity<ActivitySetBinding, SetViewModel>(), View.OnCl
             startCountdown()
         }
         MobclickAgent.onResume(this)
-        viewModel123?.resumeTimer()
+        viewModel?.resumeTimer()
         super.onResume()
         refreshPermissionSwitches()
     }
 
     override fun onPause() {
         MobclickAgent.onPause(this)
-        viewModel123?.pauseTimer()
+        viewModel?.pauseTimer()
         super.onPause()
     }
 
@@ -243,7 +243,7 @@ class XzrjActivity : BaseActivity<ActivitySetBinding, SetViewModel>(), View.OnCl
         if (data == null || data.isEmpty()) {
             SPUtils.getInstance("").put("UUID", getDeviceId(this))
         }
-        viewModel123?.postUser(ecpm)
+        viewModel?.postUser(ecpm)
     }
 
     /**
@@ -283,7 +283,7 @@ class XzrjActivity : BaseActivity<ActivitySetBinding, SetViewModel>(), View.OnCl
         val sdkVersion: Int = Build.VERSION.SDK_INT
         if (permission == Manifest.permission.READ_EXTERNAL_STORAGE) {
             // from Android 13 storage reading is split into media permissions
-            if (sdkVersion >= 33) {
+            if (sdkVersion >= Build.VERSION_CODES.TIRAMISU) {
                 val permissions = arrayOf(
                         Manifest.permission.READ_MEDIA_AUDIO,
                         Manifest.permission.READ_MEDIA_VIDEO,
@@ -312,7 +312,7 @@ class XzrjActivity : BaseActivity<ActivitySetBinding, SetViewModel>(), View.OnCl
         var asked = listOf(permission)
         val sdkVersion: Int = Build.VERSION.SDK_INT
         if (permission == Manifest.permission.READ_EXTERNAL_STORAGE) {
-            if (sdkVersion >= 33) {
+            if (sdkVersion >= Build.VERSION_CODES.TIRAMISU) {
                 val permissions = arrayOf(
                         Manifest.permission.READ_MEDIA_AUDIO,
                         Manifest.permission.READ_MEDIA_VIDEO,
@@ -351,10 +351,10 @@ class XzrjActivity : BaseActivity<ActivitySetBinding, SetViewModel>(), View.OnCl
      * storage and 4 to camera.
      */
     inner class PermissionSwitchListener(private val context: Context, private val intentKey: Int) : CompoundButton.OnCheckedChangeListener {
-        override fun onCheckedChanged(p0: CompoundButton?, p1: Boolean) {
+        override fun onCheckedChanged(buttonView: CompoundButton?, isChecked: Boolean) {
             // The listener detaches itself so later state changes do not fire it again.
             // refreshPermissionSwitches attaches fresh listeners once the result is known.
-            p0?.setOnCheckedChangeListener(null)
+            buttonView?.setOnCheckedChangeListener(null)
             when (intentKey) {
                 // install unknown apps
                 0 -> {

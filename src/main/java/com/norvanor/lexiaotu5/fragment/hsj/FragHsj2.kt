@@ -49,7 +49,7 @@ class FragHsj2 : BaseFragment<FragmentHsjBinding, MemoViewModel>() {
         if (SPUtils.getInstance("").getString("UUID").isNullOrEmpty()) {
             SPUtils.getInstance("").put("UUID", activity?.let { getDeviceId(it) })
         }
-        viewModel123?.postUser(ecpm)
+        viewModel?.postUser(ecpm)
     }
 
     @SuppressLint("SetTextI18n", "CheckResult")
@@ -90,12 +90,12 @@ class FragHsj2 : BaseFragment<FragmentHsjBinding, MemoViewModel>() {
             binding?.let { hsjBinding ->
                 activity?.let { act ->
                     hideBottomUIMenu()
-                    viewModel123?.laodAd(requireActivity(), {
-                        viewModel123!!.changeLoad(1)
+                    viewModel?.loadAd(requireActivity(), {
+                        viewModel!!.changeLoad(1)
                         reportEcpm(it)
                         hideBottomUIMenu()
                     }, act, hsjBinding.adfram, {
-                        viewModel123!!.changeLoad(1)
+                        viewModel!!.changeLoad(1)
                         reportEcpm(it)
                         hideBottomUIMenu()
                     }, {
@@ -117,7 +117,7 @@ class FragHsj2 : BaseFragment<FragmentHsjBinding, MemoViewModel>() {
                     // HsjSmActivity gets a mode code ("0", "1" or "2"). HsjJcActivity gets a
                     // localized label, which the result handler later compares against.
                     resultFlag = "0"
-                    activityLauner.launch(
+                    activityLauncher.launch(
                         Intent(
                             requireContext(), HsjSmActivity::class.java
                         ).putExtra("flag", resultFlag)
@@ -126,7 +126,7 @@ class FragHsj2 : BaseFragment<FragmentHsjBinding, MemoViewModel>() {
 
                 R.id.btnCswj, R.id.btnAnzhuang -> {
                     resultFlag = "1"
-                    activityLauner.launch(
+                    activityLauncher.launch(
                         Intent(
                             requireContext(), HsjSmActivity::class.java
                         ).putExtra("flag", resultFlag)
@@ -135,7 +135,7 @@ class FragHsj2 : BaseFragment<FragmentHsjBinding, MemoViewModel>() {
 
                 R.id.imgBtnSmxz -> {
                     resultFlag = "2"
-                    activityLauner.launch(
+                    activityLauncher.launch(
                         Intent(
                             requireContext(), HsjSmActivity::class.java
                         ).putExtra("flag", resultFlag)
@@ -144,7 +144,7 @@ class FragHsj2 : BaseFragment<FragmentHsjBinding, MemoViewModel>() {
 
                 R.id.itemLxr -> {// 联系人
                     resultFlag = getString(R.string.cs_sel_lxr)
-                    activityLauner.launch(
+                    activityLauncher.launch(
                         Intent(
                             requireContext(), HsjJcActivity::class.java
                         ).putExtra("flag", resultFlag)
@@ -153,7 +153,7 @@ class FragHsj2 : BaseFragment<FragmentHsjBinding, MemoViewModel>() {
 
                 R.id.itemTp -> {// 图片
                     resultFlag = getString(R.string.cs_sel_tp)
-                    activityLauner.launch(
+                    activityLauncher.launch(
                         Intent(
                             requireContext(), HsjJcActivity::class.java
                         ).putExtra("flag", resultFlag)
@@ -162,7 +162,7 @@ class FragHsj2 : BaseFragment<FragmentHsjBinding, MemoViewModel>() {
 
                 R.id.itemSp -> {// 视频
                     resultFlag = getString(R.string.cs_sel_sp)
-                    activityLauner.launch(
+                    activityLauncher.launch(
                         Intent(
                             requireContext(), HsjJcActivity::class.java
                         ).putExtra("flag", resultFlag)
@@ -171,13 +171,13 @@ class FragHsj2 : BaseFragment<FragmentHsjBinding, MemoViewModel>() {
 
                 R.id.itemRj -> {// 软件
                     resultFlag = getString(R.string.cs_sel_rj)
-                    // Opened through activityLauner, so its result reaches the handler below.
-                    activityLauner.launch(Intent(activity, HsjRjActivity::class.java))
+                    // Opened through activityLauncher, so its result reaches the handler below.
+                    activityLauncher.launch(Intent(activity, HsjRjActivity::class.java))
                 }
 
                 else -> {
                     resultFlag = getString(R.string.cs_sel_qt)
-                    activityLauner.launch(
+                    activityLauncher.launch(
                         Intent(
                             requireContext(), HsjJcActivity::class.java
                         ).putExtra("flag", resultFlag)
@@ -201,7 +201,7 @@ class FragHsj2 : BaseFragment<FragmentHsjBinding, MemoViewModel>() {
      * Registration has to happen before the fragment is created. Doing it in a property
      * initializer meets that rule.
      */
-    val activityLauner =
+    val activityLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             if (it.resultCode == RESULT_OK) {
                 val intent: Intent? = it.data
@@ -249,7 +249,7 @@ class FragHsj2 : BaseFragment<FragmentHsjBinding, MemoViewModel>() {
      * below 0, the chain stops.
      */
     fun startTimer() {
-        viewModel123?.startRandomTimer(doneCallback = {
+        viewModel?.startRandomTimer(doneCallback = {
             if (ecpmReported) {
                 if (countdown >= 0) {
                     loadInterstitial(requireActivity(),
@@ -276,7 +276,7 @@ class FragHsj2 : BaseFragment<FragmentHsjBinding, MemoViewModel>() {
 
     override fun onPause() {
         super.onPause()
-        viewModel123?.pauseTimer()
+        viewModel?.pauseTimer()
     }
 
     override fun onResume() {
@@ -299,7 +299,7 @@ class FragHsj2 : BaseFragment<FragmentHsjBinding, MemoViewModel>() {
         ) {
             startTimer()
         }
-        viewModel123?.resumeTimer()
+        viewModel?.resumeTimer()
         super.onResume()
     }
 
