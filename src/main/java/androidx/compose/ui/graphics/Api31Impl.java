@@ -12,39 +12,39 @@ import android.view.WindowInsets;
 /**
  * Wrappers over platform ContentInfo, RenderNode and insets calls.
  */
-public abstract class boevmozl {
-    public static void amwz(RenderNode node, android.graphics.RenderEffect renderEffect) {
+public abstract class Api31Impl {
+    public static void setRenderEffect(RenderNode node, android.graphics.RenderEffect renderEffect) {
         // Passing null removes any effect set earlier.
         node.setRenderEffect(renderEffect);
     }
 
-    public static ContentInfo.Builder egbrrk(ContentInfo existing) {
+    public static ContentInfo.Builder newContentInfoBuilder(ContentInfo existing) {
         return new ContentInfo.Builder(existing);
     }
 
-    public static void nosgrxp(ContentInfo.Builder builder, Bundle extras) {
+    public static void setExtras(ContentInfo.Builder builder, Bundle extras) {
         builder.setExtras(extras);
     }
 
-    public static OutcomeReceiver oxjbcltw(Object callback) {
+    public static OutcomeReceiver asOutcomeReceiver(Object callback) {
         // Throws ClassCastException unless callback is an OutcomeReceiver.
         return (OutcomeReceiver) callback;
     }
 
-    public static void pwsfnsf(ContentInfo.Builder builder, Uri linkUri) {
+    public static void setLinkUri(ContentInfo.Builder builder, Uri linkUri) {
         builder.setLinkUri(linkUri);
     }
 
-    public static void qlez(ContentInfo.Builder builder, ClipData clip) {
+    public static void setClip(ContentInfo.Builder builder, ClipData clip) {
         builder.setClip(clip);
     }
 
-    public static ContentInfo.Builder spnkzkof(ClipData clip, int source) {
+    public static ContentInfo.Builder newContentInfoBuilder(ClipData clip, int source) {
         // source must be one of the ContentInfo source constants.
         return new ContentInfo.Builder(clip, source);
     }
 
-    public static void tttmgoz(ContentInfo.Builder builder, int source) {
+    public static void setSource(ContentInfo.Builder builder, int source) {
         builder.setSource(source);
     }
 
@@ -54,12 +54,12 @@ public abstract class boevmozl {
     public static void vbanndi() {
     }
 
-    public static RoundedCorner wdyoxk(WindowInsets windowInsets) {
-        // Queries the corner at position 0. Returns null when no rounded corner is reported there.
-        return windowInsets.getRoundedCorner(0);
+    public static RoundedCorner getTopLeftRoundedCorner(WindowInsets windowInsets) {
+        // Returns null when no rounded corner is reported there.
+        return windowInsets.getRoundedCorner(RoundedCorner.POSITION_TOP_LEFT);
     }
 
-    public static void zympup(ContentInfo.Builder builder, int flags) {
+    public static void setFlags(ContentInfo.Builder builder, int flags) {
         builder.setFlags(flags);
     }
 }

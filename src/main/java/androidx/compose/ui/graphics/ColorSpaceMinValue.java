@@ -2,8 +2,8 @@ package androidx.compose.ui.graphics;
 
 import android.graphics.ColorSpace;
 
-public abstract class lmgec_2 {
-    public static float boevmozl(ColorSpace colorSpace) {
+public abstract class ColorSpaceMinValue {
+    public static float get(ColorSpace colorSpace) {
         // Index 0 selects the first color component.
         return colorSpace.getMinValue(0);
     }

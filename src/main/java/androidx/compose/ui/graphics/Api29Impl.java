@@ -7,16 +7,16 @@ import android.view.View;
 /**
  * Wrappers over RenderNode, color filter and force-dark calls.
  */
-public abstract class iupu {
-    public static void abxwb(RenderNode node, float distance) {
+public abstract class Api29Impl {
+    public static void setCameraDistance(RenderNode node, float distance) {
         node.setCameraDistance(distance);
     }
 
-    public static BlendModeColorFilter odlxje(int color, android.graphics.BlendMode mode) {
+    public static BlendModeColorFilter newBlendModeColorFilter(int color, android.graphics.BlendMode mode) {
         return new BlendModeColorFilter(color, mode);
     }
 
-    public static void qwlreybn(View view) {
+    public static void disallowForceDark(View view) {
         // Opts this view out of automatic force dark.
         view.setForceDarkAllowed(false);
     }
