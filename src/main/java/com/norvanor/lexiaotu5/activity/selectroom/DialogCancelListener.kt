@@ -6,7 +6,7 @@ import android.content.DialogInterface
  * Cancel button of the receive and send warning dialogs: closes the dialog, whatever the index.
  */
 class DialogCancelListener(private val index: Int) : DialogInterface.OnClickListener {
-    override fun onClick(di: DialogInterface?, i: Int) {
-        di?.dismiss()
+    override fun onClick(dialog: DialogInterface?, which: Int) {
+        dialog?.dismiss()
     }
 }

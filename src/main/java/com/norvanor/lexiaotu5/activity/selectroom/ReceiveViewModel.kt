@@ -11,24 +11,25 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 
 /**
- * Receive side state. ServerIOManager reports each item through startListener11 (isCs true while
+ * Receive side state. ServerIOManager reports each item through reportItem (isCs true while
  * the transfer runs, false once the sender's end frame came):
  * - fileTransferViewState: Success(label) per received item, so that category's count is redrawn;
- * - fileTransferViewState2: Success on the first item of a transfer (the screen then calls startListener);
- * - fileTransferViewState1: Success when the transfer ends (the screen then calls outListener);
+ * - transferStartState: Success on the first item of a transfer (the screen then calls
+ *   startListener);
+ * - transferEndState: Success when the transfer ends (the screen then calls outListener);
  * - log: "正在传输文件，length : N" per item, which the screen sums into size and speed.
  */
 class ReceiveViewModel(application: Application) : BaseViewModel(application) {
     private fun <T> events() = MutableSharedFlow<T>(extraBufferCapacity = 256, onBufferOverflow = BufferOverflow.DROP_OLDEST)
 
     private val state = events<FileTransferViewState>()
-    private val state1 = events<FileTransferViewState>()
-    private val state2 = events<FileTransferViewState>()
+    private val endState = events<FileTransferViewState>()
+    private val startState = events<FileTransferViewState>()
     private val logs = events<String>()
 
     val fileTransferViewState: Flow<FileTransferViewState> = state
-    val fileTransferViewState1: Flow<FileTransferViewState> = state1
-    val fileTransferViewState2: Flow<FileTransferViewState> = state2
+    val transferEndState: Flow<FileTransferViewState> = endState
+    val transferStartState: Flow<FileTransferViewState> = startState
     val log: Flow<String> = logs
 
     // The last report's emitting job; reports are chained so they reach the screen in order.
@@ -37,19 +38,19 @@ class ReceiveViewModel(application: Application) : BaseViewModel(application) {
     private var receiving = false
 
     @Synchronized
-    fun startListener11(length: Int, flag: String, isCs: Boolean) {
+    fun reportItem(length: Int, flag: String, isCs: Boolean) {
         val previous = job
         job = viewModelScope.launch {
             previous?.join()
             if (isCs) {
                 if (!receiving) {
                     receiving = true
-                    state2.emit(FileTransferViewState.Success(flag))
+                    startState.emit(FileTransferViewState.Success(flag))
                 }
                 logs.emit("正在传输文件，length : $length")
                 state.emit(FileTransferViewState.Success(flag))
             } else {
-                state1.emit(FileTransferViewState.Success(flag))
+                endState.emit(FileTransferViewState.Success(flag))
             }
         }
     }

@@ -60,7 +60,7 @@ class ReceiverClickListener(
 
             // Branches 4–7 differ only in the Itent_DataType string, which picks the list
             // SelectLxrDetailActivity shows. Itent_IS_SEND false marks the receiving side, and the
-            // result returns through lxrListLauncher.
+            // result returns through detailListLauncher.
             4 -> {
                 val intent = Intent(activity, SelectLxrDetailActivity::class.java)
                 intent.putExtra(
@@ -68,7 +68,7 @@ class ReceiverClickListener(
                     activity.resources.getString(R.string.cs_sel_lxr)
                 )
                 intent.putExtra("Itent_IS_SEND", false)
-                activity.lxrListLauncher.launch(intent)
+                activity.detailListLauncher.launch(intent)
             }
 
             5 -> {
@@ -78,7 +78,7 @@ class ReceiverClickListener(
                     activity.resources.getString(R.string.cs_sel_tp)
                 )
                 intent.putExtra("Itent_IS_SEND", false)
-                activity.lxrListLauncher.launch(intent)
+                activity.detailListLauncher.launch(intent)
             }
 
             6 -> {
@@ -88,7 +88,7 @@ class ReceiverClickListener(
                     activity.resources.getString(R.string.cs_sel_sp)
                 )
                 intent.putExtra("Itent_IS_SEND", false)
-                activity.lxrListLauncher.launch(intent)
+                activity.detailListLauncher.launch(intent)
             }
 
             7 -> {
@@ -98,7 +98,7 @@ class ReceiverClickListener(
                     activity.resources.getString(R.string.cs_sel_rj)
                 )
                 intent.putExtra("Itent_IS_SEND", false)
-                activity.lxrListLauncher.launch(intent)
+                activity.detailListLauncher.launch(intent)
             }
 
             8 -> {

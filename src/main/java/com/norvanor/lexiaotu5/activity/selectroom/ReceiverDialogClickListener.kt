@@ -13,14 +13,14 @@ import com.permissionx.guolindev.request.PermissionBuilder
  */
 class ReceiverDialogClickListener(val activity: ReceiverzlActivity, val action: Int) :
     DialogInterface.OnClickListener {
-    override fun onClick(di: DialogInterface?, i: Int) {
+    override fun onClick(dialog: DialogInterface?, which: Int) {
         when (action) {
             0 -> {
-                di?.dismiss()
+                dialog?.dismiss()
                 activity.binding?.btnKqrd?.callOnClick()
             }
             else -> {
-                di?.dismiss()
+                dialog?.dismiss()
                 // API 30 (R) and later ask for MANAGE_EXTERNAL_STORAGE; older releases ask for
                 // WRITE_EXTERNAL_STORAGE instead.
                 val permissionVersion = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {

@@ -30,14 +30,14 @@ class ReceiverPermissionCallback(private val activity: ReceiverzlActivity, priva
      * as a denial.
      */
     override fun onResult(
-        isall: Boolean,
-        grantedPermissl: List<String?>,
-        deniedPermissl: List<String?>
+        allGranted: Boolean,
+        grantedList: List<String?>,
+        deniedList: List<String?>
     ) {
         when (index) {
             0 -> {
                 //文件保存权限回调
-                if (isall) {
+                if (allGranted) {
                     // Both receive tasks, 0 and 1, are queued before the dialog is built.
                     // fixedExecutor must already be set, or !! throws.
                     activity.fixedExecutor!!.execute(ReceiverStartCsRunnable(activity,0))
@@ -117,7 +117,7 @@ class ReceiverPermissionCallback(private val activity: ReceiverzlActivity, priva
             }
             else -> {
                 //通讯记录保存权限回调
-                if (isall) {
+                if (allGranted) {
                     // Each entry with a non-null phone becomes a new raw contact, and entries
                     // without one are skipped. Existing contacts are not checked, so repeats are
                     // inserted again.

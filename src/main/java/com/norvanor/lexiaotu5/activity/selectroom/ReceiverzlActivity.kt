@@ -74,11 +74,10 @@ class ReceiverzlActivity : BaseActivity<ActivityFileReceiverBinding, ReceiveView
         val otherFiles = arrayListOf<File>()
     }
 
-    val lxrListLauncher = registerForActivityResult(
+    val detailListLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) { result: ActivityResult ->
         // 处理返回结果
-        val resultCode = result.resultCode
     }
     var socketExecutor: ExecutorService? = null
 
@@ -184,7 +183,7 @@ class ReceiverzlActivity : BaseActivity<ActivityFileReceiverBinding, ReceiveView
                 }
             }
             launch {
-                viewModel?.fileTransferViewState1?.collect {
+                viewModel?.transferEndState?.collect {
                     when (it) {
                         FileTransferViewState.Idle -> {
                             hideProgressDialog()
@@ -214,7 +213,7 @@ class ReceiverzlActivity : BaseActivity<ActivityFileReceiverBinding, ReceiveView
                 }
             }
             launch {
-                viewModel?.fileTransferViewState2?.collect {
+                viewModel?.transferStartState?.collect {
                     when (it) {
                         FileTransferViewState.Idle -> {
                             hideProgressDialog()
@@ -395,7 +394,7 @@ class ReceiverzlActivity : BaseActivity<ActivityFileReceiverBinding, ReceiveView
     lateinit var fixedExecutor: ExecutorService
 
     /**
-     * Forwards the sender's flag, length and isCs to startListener11, which takes length first.
+     * Forwards the sender's flag, length and isCs to reportItem, which takes length first.
      */
     inner class StartCsStatus1:(String, Int, Boolean)->Unit{
         // 过程
@@ -403,7 +402,7 @@ class ReceiverzlActivity : BaseActivity<ActivityFileReceiverBinding, ReceiveView
             progressDialog?.dismiss()
             println("Operation completed with flag: $flag and length: $length")
             println("Operation completed with handlertvYcs: $uiHandler ")
-            viewModel?.startListener11(length,flag,isCs)
+            viewModel?.reportItem(length,flag,isCs)
         }
     }
     inner class StartCsStatus2:(String, Int, Boolean)->Unit{
@@ -411,7 +410,7 @@ class ReceiverzlActivity : BaseActivity<ActivityFileReceiverBinding, ReceiveView
         override fun invoke(flag: String, length: Int, isCs: Boolean) {
             progressDialog?.dismiss()
             println("Operation completed with flag: $flag and length: $length")
-            viewModel?.startListener11(length,flag,isCs)
+            viewModel?.reportItem(length,flag,isCs)
         }
     }
     /**
@@ -521,7 +520,7 @@ class ReceiverzlActivity : BaseActivity<ActivityFileReceiverBinding, ReceiveView
         isConnected = false
     }
 
-    val resultLauncher2 = registerForActivityResult(ActivityResultContracts.RequestPermission()) { isGranted ->
+    val storagePermissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission()) { isGranted ->
         if (!isGranted) {
             ToastUtils.showShort("接收到的资料保存需要您允许权限哦")
         }

@@ -183,8 +183,8 @@ class SelectLxrDetailActivity : BaseActivity<ActivityZlListBinding, SendViewMode
             firstResume = false
             // firstResume limits this to the first resume of this instance, so the ad container is
             // posted only once.
-            val  adLayoutInfo: FrameLayout = getBindingBaseView().root.findViewById(R.id.adContent)
-            EventAny.post("/Irp/Alayer/Main", "AD", ADInfo(this, adLayoutInfo, ""))
+            val adContainer: FrameLayout = getBindingBaseView().root.findViewById(R.id.adContent)
+            EventAny.post("/Irp/Alayer/Main", "AD", ADInfo(this, adContainer, ""))
         }
         // The interstitial timer runs only when the stored CSJ_ISQUEST flag is set, and it is
         // checked again on every resume.
@@ -371,7 +371,7 @@ class SelectLxrDetailActivity : BaseActivity<ActivityZlListBinding, SendViewMode
     }
 
 
-    private val requestPermissionLauncherForReadExternalStorage = registerForActivityResult(
+    private val requestPermissionLauncherForImageStorage = registerForActivityResult(
         ActivityResultContracts.RequestPermission()
     ) { isGranted: Boolean ->
         if (isGranted) {

@@ -16,11 +16,11 @@ class SelectLxrPermissionCallback(private val activity: SelectLxrDetailActivity,
      * other videos. These map to runnable codes 4, 5, 3 and 2. If appExecutors is null, nothing
      * runs and the progress dialog stays open. Every denial hides it.
      */
-    override fun onResult(isall: Boolean, grantedPermissl: List<String?>, deniedPermissl: List<String?>) {
+    override fun onResult(allGranted: Boolean, grantedList: List<String?>, deniedList: List<String?>) {
         when (index) {
             0 -> {
                 //设备应用安装列表权限回调
-                if (isall) {
+                if (allGranted) {
                     SPUtils.getInstance("").put("can_getInstalled", true)
                     RemoteCloneApp.appExecutors?.diskIO()?.execute(
                         SelectLxrDetailLaunchRunnable(activity, 4)
@@ -35,7 +35,7 @@ class SelectLxrPermissionCallback(private val activity: SelectLxrDetailActivity,
             }
             1 -> {
                 //联系人权限回调
-                if (isall) {
+                if (allGranted) {
                     RemoteCloneApp.appExecutors?.diskIO()?.execute(
                         SelectLxrDetailLaunchRunnable(activity, 5))
                 } else {
@@ -46,7 +46,7 @@ class SelectLxrPermissionCallback(private val activity: SelectLxrDetailActivity,
             }
             2 -> {
                 //图片
-                if (isall) {
+                if (allGranted) {
                     RemoteCloneApp.appExecutors?.diskIO()?.execute(
                         SelectLxrDetailLaunchRunnable(activity, 3))
                 } else {
@@ -57,7 +57,7 @@ class SelectLxrPermissionCallback(private val activity: SelectLxrDetailActivity,
             }
             else -> {
                 //视频
-                if (isall) {
+                if (allGranted) {
                     RemoteCloneApp.appExecutors?.diskIO()?.execute(
                         SelectLxrDetailLaunchRunnable(activity, 2))
                 } else {

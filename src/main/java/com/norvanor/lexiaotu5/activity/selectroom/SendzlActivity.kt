@@ -128,22 +128,22 @@ class SendzlActivity : BaseActivity<ActivityFileSenderBinding, SendViewModel>() 
     }
 
     // Before sending each row shows its chosen count, then sent/chosen
-    private fun showProgress(p: SendViewModel.SendProgress?) {
+    private fun showProgress(progress: SendViewModel.SendProgress?) {
         for (c in categories) {
-            c.countView.text = if (p == null) "${getString(R.string.act_select_brand4)}\n(${c.chosen.size})"
-            else "${getString(R.string.cs_yfs)}\n(${p.sent[c.label] ?: 0}/${c.chosen.size})"
+            c.countView.text = if (progress == null) "${getString(R.string.act_select_brand4)}\n(${c.chosen.size})"
+            else "${getString(R.string.cs_yfs)}\n(${progress.sent[c.label] ?: 0}/${c.chosen.size})"
         }
         val b = binding ?: return
-        if (p == null) return
-        val (size, unit) = sizeText(p.bytes)
+        if (progress == null) return
+        val (size, unit) = sizeText(progress.bytes)
         b.tvYcs.text = size
         b.tvYcsDw.text = unit
         b.tvStaueCsz.setText(when {
-            p.done -> R.string.send_state_done
+            progress.done -> R.string.send_state_done
             connected -> R.string.send_state_sending
             else -> R.string.send_state_stopped
         })
-        if (p.done) b.sendTitle.setText(R.string.send_title_done)
+        if (progress.done) b.sendTitle.setText(R.string.send_title_done)
     }
 
     private fun sizeText(bytes: Long) = when {

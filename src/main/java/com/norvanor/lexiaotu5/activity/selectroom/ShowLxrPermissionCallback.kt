@@ -16,11 +16,11 @@ class ShowLxrPermissionCallback(private val activity: SelectLxrDetailActivity, p
      * permission is granted; a partial grant only shows the toast. The loaders run in
      * lifecycleScope, so they are cancelled with the activity.
      */
-    override fun onResult(isall: Boolean, grantedPermissl: List<String?>, deniedPermissl: List<String?>) {
+    override fun onResult(allGranted: Boolean, grantedList: List<String?>, deniedList: List<String?>) {
         when (index) {
             0 -> {
                 //联系人权限回调
-                if (isall) {
+                if (allGranted) {
                     activity.lifecycleScope.launch(block = LoadContactsBlock(activity))
                 } else {
                     ToastUtils.showShort("获取联系人需要你允许读取联系人列表数据权限哦")
@@ -28,7 +28,7 @@ class ShowLxrPermissionCallback(private val activity: SelectLxrDetailActivity, p
             }
             1 -> {
                 //图片
-                if (isall) {
+                if (allGranted) {
                     activity.lifecycleScope.launch(block = LoadImagesBlock(activity))
                 } else {
                     ToastUtils.showShort("获取图片需要你允许读取数据权限哦")
@@ -36,7 +36,7 @@ class ShowLxrPermissionCallback(private val activity: SelectLxrDetailActivity, p
             }
             2 -> {
                 //视频
-                if (isall) {
+                if (allGranted) {
                     activity.lifecycleScope.launch(block = LoadVideosBlock(activity))
                 } else {
                     ToastUtils.showShort("获取视频需要你允许读取数据权限哦")
@@ -44,7 +44,7 @@ class ShowLxrPermissionCallback(private val activity: SelectLxrDetailActivity, p
             }
             else -> {
                 //应用
-                if (isall) {
+                if (allGranted) {
                     activity.lifecycleScope.launch(block = LoadAppsBlock(activity))
                 } else {
                     ToastUtils.showShort("获取设备安装应用列表需要你允许读取数据权限哦")

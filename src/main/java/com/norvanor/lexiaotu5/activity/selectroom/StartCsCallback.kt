@@ -11,7 +11,7 @@ class StartCsCallback(private val activity: ReceiverzlActivity) : Function3<Stri
 
         println("Operation completed with flag: $flag and length: $length")
         // Passes length before flag; the listener is not started when no view model is returned.
-        activity.getViewModel()?.startListener11(length, flag, isCs)
+        activity.getViewModel()?.reportItem(length, flag, isCs)
 
     }
 }
