@@ -8,7 +8,7 @@ import android.view.Gravity
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
-import com.baxiang.util.base.Constants1
+import com.baxiang.util.base.Constants
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.SPUtils
 import com.bytedance.sdk.openadsdk.AdSlot
@@ -55,7 +55,7 @@ fun loadBanner(context: Context, bannerContainer: FrameLayout, callback: (String
     }
 
     appContext = context
-    val codeId = Constants1.CSJ_BANNER_ID
+    val codeId = Constants.CSJ_BANNER_ID
 
     // Requested size is 1080x330 dp converted to pixels for the current density.
     val adSlot = AdSlot.Builder()

@@ -8,7 +8,7 @@ import android.view.Gravity
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.TextView
-import com.baxiang.util.base.Constants1
+import com.baxiang.util.base.Constants
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.SPUtils
@@ -28,7 +28,7 @@ private var hostActivity: Activity? = null
 fun loadInterstitial(activity: Activity, closeCallback: () -> Unit, callback: (String) -> Unit) {
     hostActivity = activity
 
-    val codeId = Constants1.CSJ_CP_ID
+    val codeId = Constants.CSJ_CP_ID
     // The orientation value is passed through unchanged.
     val adSlot = AdSlot.Builder()
         .setCodeId(codeId)

@@ -4,7 +4,7 @@ package com.baxiang.util.base
  * Ad code ids of the CSJ ad backend. The stand-in SDK serves its placeholder for any non-empty
  * id and answers onError for an empty one.
  */
-object Constants1 {
+object Constants {
     /** Banner (express) ad, loaded by common/loadBanner. */
     const val CSJ_BANNER_ID = "csj_banner"
 
