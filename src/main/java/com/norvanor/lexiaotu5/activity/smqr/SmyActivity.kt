@@ -72,8 +72,8 @@ class SmyActivity : BaseActivity<ActivitySmyBinding, MemoViewModel>(),
         if (SPUtils.getInstance().getBoolean("CSJ_ISQUEST", false)) {
             binding?.let {
                 hideBottomUIMenu()
-                viewModel?.let { viewModel ->
-                    viewModel.loadAd(this, { s ->
+                viewModel?.let { model ->
+                    model.loadAd(this, { s ->
                         viewModel!!.changeLoad(1)
                         uploadEcpm(s)
                         hideBottomUIMenu()
