@@ -38,7 +38,6 @@ public class SuperConnection {
         return s != null && s.isConnected() && !s.isClosed();
     }
 
-    /** connect */
     public void connect() {
         Thread connector = new Thread(this::open, "EasySocket-connect");
         connector.setDaemon(true);
@@ -62,7 +61,6 @@ public class SuperConnection {
         }
     }
 
-    /** disconnect(needReconnect) */
     public void disconnect(Boolean needReconnect) {
         Socket s = socket;
         socket = null;
